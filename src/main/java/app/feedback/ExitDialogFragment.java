@@ -1,0 +1,141 @@
+package app.feedback;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.google.firebase.messaging.q_2;
+import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.myApplication.MyApplication;
+
+import adbinding.AdSdkPref;
+import builder.DialogBuilder;
+import dialogs.BaseDialogFragment;
+import params.DialogParams;
+
+/**
+ * Exit dialog. binding.b finishes this activity and those beneath it that share its affinity.
+ * binding.a only dismisses the dialog. A native ad is shown when one is published.
+ */
+public class ExitDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+
+    /**
+     * Assigned only in onCreateDialog, so it stays null until the dialog has been created. onClick
+     * depends on that order.
+     */
+    public q_2 binding;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // The binding was built as (cancel, exit, shimmer, ad frame), so b is the exit button and
+        // a is the cancel button.
+        if (v.getId() == ((AppCompatButton) binding.b).getId()) {
+            requireActivity().finishAffinity();
+        } else if (v.getId() == ((AppCompatButton) binding.a).getId() && getDialog() != null) {
+            getDialog().dismiss();
+        }
+    }
+
+    @Override
+    public final void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setCancelable(false);
+    }
+
+    @NonNull
+    @Override
+    public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Context context = requireContext();
+        DialogBuilder builder = new DialogBuilder(context);
+        View addView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_exit_dialog, (ViewGroup) null);
+        ((DialogParams) builder.params).view = addView;
+
+        // Bind the dialog's views; the id of the first missing one is reported
+        int missingId = 2131361984;
+        AppCompatButton cancelButton = (AppCompatButton) com.facebook.appevents.h_2.f(2131361984, addView);
+        if (cancelButton != null) {
+            // missingId is advanced before each lookup. When a nested check falls through, it
+            // still holds the id that failed.
+            missingId = 2131361986;
+            AppCompatButton exitButton = (AppCompatButton) com.facebook.appevents.h_2.f(2131361986, addView);
+            if (exitButton != null) {
+                missingId = 2131362183;
+                View shimmerView = com.facebook.appevents.h_2.f(2131362183, addView);
+                if (shimmerView != null) {
+                    AdSdkPref shimmerBinding = AdSdkPref.bind(shimmerView);
+                    missingId = 2131362246;
+                    FrameLayout adFrame = (FrameLayout) com.facebook.appevents.h_2.f(2131362246, addView);
+                    if (adFrame != null) {
+                        missingId = 2131362268;
+                        // These two LinearLayouts and the TextViews below are only checked for
+                        // presence. They are not kept in the binding.
+                        if ((LinearLayout) com.facebook.appevents.h_2.f(2131362268, addView) != null) {
+                            missingId = 2131362277;
+                            if ((LinearLayout) com.facebook.appevents.h_2.f(2131362277, addView) != null) {
+                                missingId = 2131362839;
+                                if ((TextView) com.facebook.appevents.h_2.f(2131362839, addView) != null) {
+                                    missingId = 2131362873;
+                                    if ((TextView) com.facebook.appevents.h_2.f(2131362873, addView) != null) {
+                                        RelativeLayout root = (RelativeLayout) addView;
+                                        binding = new q_2(cancelButton, exitButton, shimmerBinding, adFrame);
+
+                                        // The observer reads binding.c and binding.d, so binding
+                                        // must be assigned before this registration.
+                                        MyApplication.purchaseState.d(this, new SwitchObserver(this, 0));
+                                        ((AppCompatButton) binding.a).setOnClickListener(this);
+                                        ((AppCompatButton) binding.b).setOnClickListener(this);
+                                        Dialog dialog = builder.create();
+                                        dialog.setCancelable(true);
+                                        // A transparent window background leaves only the inflated
+                                        // layout visible.
+                                        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                                        return dialog;
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId always holds one of the ids looked up above, so the resource name can be
+        // resolved.
+        String message = "Missing required view with ID: ".concat(addView.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            // The window exists only once the dialog is started. 0.9f dims what is behind it by
+            // 90%, and -2 is WRAP_CONTENT for both width and height.
+            dialog.getWindow().setDimAmount(0.9f);
+            dialog.getWindow().setLayout(-2, -2);
+        }
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,622 @@
+package app.feedback
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import app.adapters.DelegatingCallback
+import app.binding.OnboardingScreenOneBinding
+import app.preferences.LanguagePreferences
+import util.TokenUtils
+import com.ads.qtonz.admob.AppOpenManager
+import com.bumptech.glide.Glide
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.CameraView
+import com.otaliastudios.cameraview.PictureResult
+import com.otaliastudios.cameraview.controls.Mode
+import com.solnoto.plant.identifier.activity.PlantsMainActivity
+import com.solnoto.plant.identifier.helper.StorePlantList
+import com.solnoto.plant.identifier.model.PlantModel
+import com.solnoto.plant.identifier.myApplication.MyApplication
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.Response
+import org.json.JSONException
+import org.json.JSONObject
+import java.io.File
+import java.io.IOException
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+/**
+ * Captures a photo with the camera or copies one from the gallery, previews it, uploads it for
+ * identification and opens the result screen.
+ */
+class IdentifyFragment : Fragment() {
+
+    lateinit var binding: OnboardingScreenOneBinding
+    lateinit var loadingDialog: com.facebook.login.h_2
+    private var context: Context? = null
+    var imageFile: File? = null
+    var plant: PlantModel? = null
+    var bitmap: Bitmap? = null
+
+    /**
+     * imageReady is set by a camera capture and imagePicked by a gallery copy. updatePreview shows
+     * the photo only when one of them is true and imageFile is non-null.
+     */
+    var pendingSource: String? = null
+    var isCaptureReady = true
+    var imageReady = false
+
+    var imagePicked = false
+
+    /**
+     * Returns to the live camera. Both flags are cleared but imageFile is kept, so updatePreview
+     * hides the old photo until a new one arrives.
+     */
+    fun resetCamera() {
+        imageReady = false
+        imagePicked = false
+        (binding.extraView as LinearLayout).visibility = View.GONE
+        (binding.contentView as LinearLayout).visibility = View.VISIBLE
+        (binding.displayView as ImageView).visibility = View.GONE
+        (binding.primaryView as CameraView).mode = Mode.PICTURE
+    }
+
+    /**
+     * The picker delivers a null Uri when the user backs out, and copyUriToFile ignores that.
+     */
+    val pickImageLauncher = registerForActivityResult(androidx.fragment.app.P_2(2)) { uri ->
+        copyUriToFile(uri as Uri?)
+    }
+
+    /**
+     * Called from onResume as well, so it restores the preview that onPause hid.
+     */
+    fun updatePreview() {
+        if ((imageReady || imagePicked) && imageFile != null) {
+            (binding.contentView as LinearLayout).visibility = View.INVISIBLE
+            (binding.extraView as LinearLayout).visibility = View.VISIBLE
+            (binding.displayView as ImageView).visibility = View.VISIBLE
+            Glide.with(requireContext()).asDrawable().load(imageFile).b()
+                .into(binding.displayView as ImageView)
+        } else {
+            (binding.contentView as LinearLayout).visibility = View.VISIBLE
+            (binding.extraView as LinearLayout).visibility = View.INVISIBLE
+            (binding.displayView as ImageView).visibility = View.INVISIBLE
+        }
+    }
+
+    /**
+     * Copies the picked content into filesDir so later reads do not depend on the content Uri. The
+     * name has one-second resolution, so two copies within the same second write to the same file.
+     */
+    private fun copyUriToFile(fromUri: Uri?) {
+        if (fromUri == null) return
+
+        try {
+            // A null stream ends the method quietly, without the failure toast.
+            val inputStream = requireContext().contentResolver.openInputStream(fromUri) ?: return
+
+            val file = File(
+                requireContext().filesDir,
+                "PlantHealth_photo_" + SimpleDateFormat(
+                    "yyyyMMdd_HHmmss",
+                    Locale.getDefault()
+                ).format(Date()) + ".jpg"
+            )
+
+            // Both streams are closed by use even when the copy throws.
+            file.outputStream().use { outputStream ->
+                inputStream.use { inputStream ->
+                    val buffer = ByteArray(4 * 1024)
+                    var read: Int
+                    // read returns -1 at end of stream. Only read bytes are written because the
+                    // last chunk is usually shorter than 4096.
+                    while ((inputStream.read(buffer).also { read = it }) != -1) {
+                        outputStream.write(buffer, 0, read)
+                    }
+                    outputStream.flush()
+                }
+            }
+            // Flags change only after a complete copy. A gallery image clears imageReady so a
+            // stale capture flag does not survive.
+            imagePicked = true
+            imageReady = false
+            imageFile = file
+            updatePreview()
+
+            Toast.makeText(requireContext(), "Image copied from gallery", Toast.LENGTH_SHORT)
+                .show()
+
+        } catch (e: IOException) {
+            Toast.makeText(requireContext(), "Failed to copy image", Toast.LENGTH_SHORT).show()
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Kept so detectPlant can reach the content resolver and preferences.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        // Inflated without a parent, so no layout params from container are applied.
+        val view = layoutInflater.inflate(2131558490, null, false)
+        // missingId always holds the ID looked up last, so the exception at the end names the
+        // first view that was not found.
+        var missingId = 2131361989
+        val cameraView = com.facebook.appevents.h_2.f(2131361989, view) as CameraView?
+        if (cameraView != null) {
+            missingId = 2131362200
+            val captureButton = com.facebook.appevents.h_2.f(2131362200, view) as ImageView?
+            if (captureButton != null) {
+                missingId = 2131362201
+                val galleryButton = com.facebook.appevents.h_2.f(2131362201, view) as ImageView?
+                if (galleryButton != null) {
+                    missingId = 2131362211
+                    val resetButton = com.facebook.appevents.h_2.f(2131362211, view) as ImageView?
+                    if (resetButton != null) {
+                        missingId = 2131362228
+                        val previewImage = com.facebook.appevents.h_2.f(2131362228, view) as ImageView?
+                        if (previewImage != null) {
+                            missingId = 2131362232
+                            // This view is only required to exist; it is not passed into the
+                            // binding.
+                            if (com.facebook.appevents.h_2.f(2131362232, view) as ImageView? != null) {
+                                missingId = 2131362263
+                                val captureLayout =
+                                    com.facebook.appevents.h_2.f(2131362263, view) as LinearLayout?
+                                if (captureLayout != null) {
+                                    missingId = 2131362266
+                                    val previewLayout =
+                                        com.facebook.appevents.h_2.f(2131362266, view) as LinearLayout?
+                                    if (previewLayout != null) {
+                                        missingId = 2131362274
+                                        if (com.facebook.appevents.h_2.f(2131362274, view) as LinearLayout? != null) {
+                                            missingId = 2131362650
+                                            if (com.facebook.appevents.h_2.f(2131362650, view) as ConstraintLayout? != null) {
+                                                missingId = 2131362836
+                                                val detectText =
+                                                    com.facebook.appevents.h_2.f(2131362836, view) as TextView?
+                                                if (detectText != null) {
+                                                    val root = view as RelativeLayout
+                                                    binding = OnboardingScreenOneBinding(
+                                                        root, cameraView, captureButton, galleryButton,
+                                                        resetButton, previewImage, captureLayout,
+                                                        previewLayout, detectText
+                                                    )
+
+                                                    // The dialog needs a context, which exists only once
+                                                    // the fragment is attached.
+                                                    val dialogContext = requireContext()
+                                                    val dialog = com.facebook.login.h_2(dialogContext)
+                                                    dialog.b = dialogContext
+                                                    loadingDialog = dialog
+
+                                                    MyApplication.instance.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
+
+                                                    // Setup CameraView
+                                                    (binding.primaryView as CameraView).setLifecycleOwner(this)
+                                                    (binding.primaryView as CameraView).addCameraListener(object : CameraListener() {
+                                                        override fun onPictureTaken(result: PictureResult) {
+                                                            try {
+
+                                                                // The file is written asynchronously and the
+                                                                // callback receives the written file, or null on
+                                                                // failure.
+                                                                result.toFile(
+                                                                    File(
+                                                                        requireContext().filesDir,
+                                                                        "PlantHealth_photo_" + SimpleDateFormat(
+                                                                            "yyyyMMdd_HHmmss", Locale.getDefault()
+                                                                        ).format(Date()) + ".jpg"
+                                                                    )
+                                                                ) { file ->
+                                                                    imageFile = file
+                                                                    // imageFile is assigned before this check, so a
+                                                                    // failed capture replaces any earlier photo with
+                                                                    // null or an empty file.
+                                                                    if (file != null) {
+                                                                        if (imageFile!!.exists() && imageFile!!.length() > 0) {
+                                                                            imageReady = true
+                                                                            updatePreview()
+                                                                        } else {
+                                                                            (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                                        }
+                                                                    } else {
+                                                                        (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                                    }
+                                                                }
+
+
+                                                            } catch (e: Exception) {
+                                                                (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                            }
+                                                        }
+
+                                                    })
+
+                                                    val frameProcessor = ImageConverter()
+
+                                                    (binding.primaryView as CameraView).addFrameProcessor(frameProcessor)
+
+                                                    (binding.secondaryView as ImageView).setOnClickListener {
+                                                        (binding.primaryView as CameraView).mode = Mode.PICTURE
+                                                        (binding.primaryView as CameraView).takePicture()
+                                                    }
+
+                                                    (binding.rightControl as ImageView).setOnClickListener {
+                                                        resetCamera()
+                                                    }
+
+                                                    (binding.leftControl as ImageView).setOnClickListener {
+                                                        // Resetting first means a cancelled pick leaves the
+                                                        // live camera showing.
+                                                        resetCamera()
+                                                        pickImageLauncher.launch("image/*")
+                                                    }
+
+                                                    (binding.labelText as TextView).setOnClickListener {
+                                                        // detectPlant requires imageFile to be non-null.
+                                                        detectPlant()
+                                                    }
+
+                                                    return root
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+
+    /**
+     * Uploads imageFile as multipart form data and handles the reply asynchronously. Throws at
+     * once if the context, Android ID or photo is missing.
+     */
+    fun detectPlant() {
+        val androidId =
+            Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
+
+        // device_id is the hex MD5 digest of the Android ID
+        val uniqueId = try {
+            // An MD5 digest is 16 bytes, so the id is always 32 hex characters.
+            val digest = MessageDigest.getInstance("MD5").digest(androidId!!.toByteArray())
+            val builder = StringBuilder()
+            for (value in digest) {
+                val hex = Integer.toHexString(value.toInt() and 0xff)
+                // toHexString drops leading zeros, so byte 0x0a gives "a" and is padded to "0a".
+                if (hex.length == 1) {
+                    builder.append('0')
+                }
+                builder.append(hex)
+            }
+            builder.toString()
+        } catch (e: NoSuchAlgorithmException) {
+            // MD5 is a required MessageDigest algorithm on Java platforms.
+            throw RuntimeException(e)
+        }
+
+        // "0" is sent as the Authorization header when no token has been stored.
+        val token = (DelegatingCallback.getInstance(context!!).preferences as SharedPreferences)
+            .getString("solnoto_secret_token", "0")
+        val selectLanguage = LanguagePreferences.getInstance(context!!).preferences.getString(
+            "SELECTED_LANG", "en"
+        )
+
+        // The local copy fixes the file for this request even if the field changes while the call
+        // is in flight.
+        val imageFile = imageFile!!
+
+        TokenUtils.logInfo("API => Unique ID :: $uniqueId")
+        // The token value is kept out of the log.
+        TokenUtils.logInfo("API => Token :: [hidden]")
+
+        val requestBuilder = MultipartBody.Builder().apply {
+            setType(MultipartBody.FORM)
+            addFormDataPart(
+                "init_image",
+                imageFile.name,
+                imageFile.asRequestBody("image/jpeg".toMediaTypeOrNull())
+            )
+            addFormDataPart("device_id", uniqueId)
+            addFormDataPart("languageCode", selectLanguage!!)
+            addFormDataPart("appName", "Solnoto: Plant Identifier")
+        }
+
+        // A new client is built for each detection. Connect and read each wait up to 60 s, and the
+        // whole call is capped at 120 s.
+        val client = OkHttpClient.Builder()
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .readTimeout(60, TimeUnit.SECONDS)
+            .callTimeout(120, TimeUnit.SECONDS)
+            .build()
+
+        val request = Request.Builder()
+            .url("https://api.backend.example/api/v1/admin/plant/detectPlant")
+            .header("Authorization", token!!)
+            .post(requestBuilder.build())
+            .build()
+
+        // OkHttp runs these callbacks on a background thread, so every UI step is posted to the
+        // main looper.
+        client.newCall(request).enqueue(object : Callback {
+            override fun onResponse(call: Call, response: Response) {
+                mainHandler.post {
+                    // The fragment may have been detached during the request, and requireContext
+                    // would then throw.
+                    if (!isAdded) return@post
+                    if (response.isSuccessful) {
+                        val responseBody = response.body?.string()
+                        TokenUtils.logInfo("API => Success ===  :: $responseBody")
+                        try {
+                            // A missing body becomes "", which makes JSONObject throw and lands in
+                            // the failure branch.
+                            val jsonObject = JSONObject(responseBody ?: "")
+
+                            // getString turns a JSON null into the text "null", so both null and
+                            // empty count as no result.
+                            if (jsonObject.getString("identification") == "null" ||
+                                jsonObject.getString("identification") == ""
+                            ) {
+
+                                loadingDialog.a()
+                                bitmap?.recycle()
+                                Toast.makeText(
+                                    requireContext(),
+                                    "No plant found. Please scan again.",
+                                    Toast.LENGTH_SHORT
+                                ).show()
+                            } else {
+                                // identification is a fraction: 0.93 gives 93.0 and passes, while
+                                // 0.895 gives 89.5 and is rejected. A non-numeric value throws
+                                // JSONException.
+                                val confidence = jsonObject.getDouble("identification") * 100
+                                if (confidence < 90) {
+                                    loadingDialog.a()
+                                    bitmap?.recycle()
+                                    Toast.makeText(
+                                        requireContext(),
+                                        "No Plant is Identified Fully Please check your image.",
+                                        Toast.LENGTH_LONG
+                                    ).show()
+                                } else {
+                                    // Only the first suggestion is used. A missing or empty
+                                    // suggestions array throws JSONException.
+                                    plant = PlantModel().apply {
+                                        plantId =
+                                            jsonObject.getJSONArray("suggestions").getJSONObject(0)
+                                                .getString("id")
+                                        plantName =
+                                            jsonObject.getJSONArray("suggestions").getJSONObject(0)
+                                                .getString("specie")
+                                        plantIndex = "0"
+
+                                        val generatedDetailsArray =
+                                            jsonObject.getJSONArray("generatedDetails")
+
+                                        val base64String =
+                                            if (generatedDetailsArray.length() > 0) {
+                                                val firstItem =
+                                                    generatedDetailsArray.getJSONObject(0)
+                                                "data:image/jpeg;base64," + firstItem.optString("imageData")
+                                            } else ""
+
+                                        // A failed decode falls back to the current bitmap.
+                                        val decodedImage =
+                                            if (base64String.isNotEmpty() && base64String != "null") {
+                                                convertBase64ToBitmap(base64String)
+                                                    ?: bitmap
+                                            } else {
+                                                bitmap
+                                            }
+                                        imagesList.add(createCustomBitmapImageModel(decodedImage))
+                                    }
+
+                                    // A plantId of "null" from the server counts as no match.
+                                    if (!plant!!.plantId.isNullOrEmpty() && plant!!.plantId != "null") {
+                                        MyApplication.instance.logAnalyticsEvent(
+                                            Bundle().apply {
+                                                putString("plant_id", plant!!.plantId)
+                                                putString("plant_title", plant!!.plantName)
+                                            }, "detection_success"
+                                        )
+
+                                        if (adsGranularity == 1) {
+                                            openPlantResult()
+                                        } else {
+                                            // Counts 0, 1 and 2 show an ad and increment. At 3 the
+                                            // count resets to 0 and the ad is skipped, so every
+                                            // fourth detection goes straight to the result.
+                                            if (MyApplication.isAdsLimit <= 2) {
+                                                loadingDialog.a()
+                                                // Increment show count
+                                                MyApplication.isAdsLimit++
+                                                adshandle(this@IdentifyFragment)
+                                            } else {
+                                                // Skip showing ad
+                                                MyApplication.isAdsLimit = 0
+                                                loadingDialog.a()
+                                                openPlantResult()
+                                            }
+                                        }
+
+                                    } else {
+                                        loadingDialog.a()
+                                        MyApplication.instance.logAnalyticsEvent(
+                                            Bundle().apply {
+                                                putString("plant_id", plant?.plantId)
+                                                putString("plant_title", plant?.plantName)
+                                            }, "detection_fail"
+                                        )
+                                        bitmap?.recycle()
+                                        Toast.makeText(
+                                            requireContext(),
+                                            "No plant found. Please scan again.",
+                                            Toast.LENGTH_SHORT
+                                        ).show()
+                                    }
+                                }
+                            }
+                        } catch (e: JSONException) {
+                            loadingDialog.a()
+                            MyApplication.instance.logAnalyticsEvent(
+                                Bundle().apply {
+                                    putString("plant_id", plant?.plantId)
+                                    putString("plant_title", plant?.plantName)
+                                }, "detection_fail"
+                            )
+                            bitmap?.recycle()
+                            Toast.makeText(
+                                requireContext(),
+                                "No plant found. Please scan again.",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    } else {
+                        loadingDialog.a()
+                        MyApplication.instance.logAnalyticsEvent(
+                            Bundle().apply {
+                                putString("plant_id", plant?.plantId)
+                                putString("plant_title", plant?.plantName)
+                            }, "detection_fail"
+                        )
+                        bitmap?.recycle()
+                        Toast.makeText(
+                            requireContext(),
+                            "No plant found. Please scan again.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+
+            // Network failures and timeouts end up here; postToUiThread moves the failure handling
+            // to the UI thread.
+            override fun onFailure(call: Call, e: IOException) {
+                TokenUtils.logInfo("API => Error :: ${e.message}")
+                postToUiThread(this@IdentifyFragment)
+            }
+        })
+    }
+
+    /**
+     * Saving under "identified_plants" before navigating is what makes the plant appear in that
+     * tab of MyPlantsFragment.
+     */
+    fun openPlantResult() {
+        StorePlantList(requireContext()).addPlant(plant, "identified_plants")
+        val intent = Intent(
+            requireContext(),
+            PlantsMainActivity::class.java
+        )
+        intent.putExtra("plant", plant)
+        intent.putExtra("isFrom", "IdentifyFragment")
+        startActivity(intent)
+        loadingDialog.a()
+        bitmap?.recycle()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The resume ad is turned off while an interstitial is ready and turned back on otherwise.
+        if (MyApplication.isInterstitialReady) {
+            AppOpenManager.getInstance().isAppResumeAdEnabled = false
+        } else {
+            AppOpenManager.getInstance().isAppResumeAdEnabled = true
+        }
+        updatePreview()
+    }
+
+    /**
+     * The preview controls are hidden here; onResume brings them back through updatePreview.
+     */
+    override fun onPause() {
+        super.onPause()
+        (binding.extraView as LinearLayout).visibility = View.GONE
+        (binding.contentView as LinearLayout).visibility = View.VISIBLE
+    }
+
+    val executor: ExecutorService = Executors.newSingleThreadExecutor()
+    /**
+     * Main-looper handler used to bring response handling onto the UI thread.
+     */
+    val mainHandler = Handler(Looper.getMainLooper())
+
+    override fun onDestroy() {
+        super.onDestroy()
+        executor.shutdown()
+    }
+
+    companion object {
+        @JvmStatic
+        fun postToUiThread(fragment: IdentifyFragment) {
+            // The context is cast to Activity, so the fragment must be attached to an Activity.
+            if (fragment.isAdded) {
+                val context = fragment.context
+                if (context != null) {
+                    (context as Activity).runOnUiThread {
+                        fragment.loadingDialog.a()
+                        MyApplication.instance.logAnalyticsEvent(
+                            Bundle().apply {
+                                putString("plant_id", fragment.plant?.plantId)
+                                putString("plant_title", fragment.plant?.plantName)
+                            }, "detection_fail"
+                        )
+                        fragment.bitmap?.recycle()
+                        Toast.makeText(
+                            fragment.requireContext(),
+                            "No plant found. Please scan again.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                }
+            }
+        }
+    }
+
+}

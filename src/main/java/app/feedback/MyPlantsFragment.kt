@@ -1,0 +1,242 @@
+package app.feedback
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.activity.enableEdgeToEdge
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.DelegatingCallback
+import app.binding.OnboardingScreenOneBinding
+import app.language.picker.PlantAdapter
+import util.TokenUtils
+import com.solnoto.plant.identifier.R
+import com.solnoto.plant.identifier.helper.StorePlantList
+import com.solnoto.plant.identifier.model.MessageEventModel
+import com.solnoto.plant.identifier.model.PlantModel
+import com.solnoto.plant.identifier.myApplication.MyApplication
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * Lists stored plants under two tabs, backed by the "my_plants" and "identified_plants"
+ * categories.
+ */
+class MyPlantsFragment : Fragment() {
+    lateinit var binding: OnboardingScreenOneBinding
+    private var context: Context? = null
+    var selectedPlant: PlantModel? = null
+    var isMyPlants = true
+    var isMyPlantsFlag: Boolean? = true
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.context = context
+        // Registration here is paired with unregister in onDetach. EventBus throws if the same
+        // subscriber registers twice.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        EventBus.getDefault().unregister(this)
+    }
+
+    /**
+     * MAIN mode is needed because loadPlantList touches views.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEventModel?) {
+        if (event != null) {
+            // Only "reminderPlant" triggers a reload, and it always reloads "my_plants" whichever
+            // tab is showing.
+            if (event.message == "reminderPlant") {
+                loadPlantList("my_plants")
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val view = layoutInflater.inflate(2131558491, null, false)
+        // missingId tracks the lookup in progress, so the exception names the first absent view.
+        var missingId = 2131362187
+        val identifiedIndicator = com.facebook.appevents.h_2.f(2131362187, view)
+        if (identifiedIndicator != null) {
+            missingId = 2131362188
+            val myPlantsIndicator = com.facebook.appevents.h_2.f(2131362188, view)
+            if (myPlantsIndicator != null) {
+                missingId = 2131362220
+                // Presence-only check; this view is not kept in the binding.
+                if (com.facebook.appevents.h_2.f(2131362220, view) as ImageView? != null) {
+                    missingId = 2131362265
+                    val identifiedTab = com.facebook.appevents.h_2.f(2131362265, view) as LinearLayout?
+                    if (identifiedTab != null) {
+                        missingId = 2131362269
+                        val myPlantsTab = com.facebook.appevents.h_2.f(2131362269, view) as LinearLayout?
+                        if (myPlantsTab != null) {
+                            missingId = 2131362631
+                            val recyclerView = com.facebook.appevents.h_2.f(2131362631, view) as RecyclerView?
+                            if (recyclerView != null) {
+                                missingId = 2131362656
+                                val emptyLayout = com.facebook.appevents.h_2.f(2131362656, view) as RelativeLayout?
+                                if (emptyLayout != null) {
+                                    missingId = 2131362668
+                                    if (com.facebook.appevents.h_2.f(2131362668, view) as LinearLayout? != null) {
+                                        missingId = 2131362835
+                                        val myPlantsText = com.facebook.appevents.h_2.f(2131362835, view) as TextView?
+                                        if (myPlantsText != null) {
+                                            missingId = 2131362844
+                                            val identifiedText =
+                                                com.facebook.appevents.h_2.f(2131362844, view) as TextView?
+                                            if (identifiedText != null) {
+                                                missingId = 2131362846
+                                                if (com.facebook.appevents.h_2.f(2131362846, view) as TextView? != null) {
+                                                    missingId = 2131362847
+                                                    if (com.facebook.appevents.h_2.f(2131362847, view) as TextView? != null) {
+                                                        val root = view as RelativeLayout
+                                                        binding = OnboardingScreenOneBinding(
+                                                            root, identifiedIndicator, myPlantsIndicator,
+                                                            identifiedTab, myPlantsTab, recyclerView,
+                                                            emptyLayout, myPlantsText, identifiedText
+                                                        )
+
+                                                        MyApplication.instance.logAnalyticsEvent(Bundle(), "load_MyPlantsFragment")
+
+                                                        (binding.rightControl as LinearLayout).setOnClickListener {
+                                                            onMyPlantsClick()
+                                                        }
+
+                                                        (binding.leftControl as LinearLayout).setOnClickListener {
+                                                            onIdentifiedClick(it)
+                                                        }
+
+                                                        (binding.extraView as TextView).setOnClickListener {
+                                                            onMyPlantsClick()
+                                                        }
+
+                                                        (binding.labelText as TextView).setOnClickListener {
+                                                            onIdentifiedClick(it)
+                                                        }
+
+                                                        // The first load matches the isMyPlants default of
+                                                        // true.
+                                                        loadPlantList("my_plants")
+
+                                                        // activity!! throws unless the fragment is attached
+                                                        // when the view is created.
+                                                        activity!!.enableEdgeToEdge()
+
+                                                        return root
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + view.resources.getResourceName(missingId)
+        )
+    }
+
+    /**
+     * Rebuilds the list for one category and shows the empty layout when it has no entries.
+     */
+    fun loadPlantList(category: String) {
+        val plantList = StorePlantList(requireContext()).getPlants(category)
+
+        (binding.contentView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
+        (binding.contentView as RecyclerView).setHasFixedSize(false)
+        (binding.contentView as RecyclerView).isNestedScrollingEnabled = false
+
+        // Reversed in place, so rows appear in the opposite order to the one getPlants returns.
+        plantList.reverse()
+
+        // A new adapter is set on every call, so the scroll position starts at the top again.
+        val callback = DelegatingCallback(this, 3)
+        val adapter = PlantAdapter()
+        adapter.context = requireContext()
+        adapter.category = category
+        adapter.plants = plantList
+        adapter.callback = callback
+        (binding.contentView as RecyclerView).adapter = adapter
+        if (plantList.isEmpty()) {
+            (binding.displayView as RelativeLayout).visibility = View.VISIBLE
+        } else {
+            (binding.displayView as RelativeLayout).visibility = View.GONE
+        }
+    }
+
+    /**
+     * Selects the "my_plants" tab and swaps the indicator visibility.
+     */
+    fun onMyPlantsClick() {
+
+        // Update states
+        isMyPlantsFlag = true
+        com.facebook.appevents.cloudbridge.c_2.z(requireContext())
+        (binding.extraView as TextView).setTextColor(
+            requireContext().resources.getColor(R.color.textHeading, null)
+        ) // Selected color
+        (binding.labelText as TextView).setTextColor(
+            requireContext().resources.getColor(R.color.plantDetailsNormalText, null)
+        ) // Unselected color
+
+        // UI updates
+        (binding.secondaryView as View).visibility = View.VISIBLE
+        (binding.primaryView as View).visibility = View.INVISIBLE
+        loadPlantList("my_plants")
+        isMyPlants = true
+    }
+
+    /**
+     * Selects the "identified_plants" tab and logs the switch.
+     */
+    fun onIdentifiedClick(view: View) {
+
+        // Log event
+        val bundle = Bundle()
+        MyApplication.instance.logAnalyticsEvent(bundle, "my_plants_click_identified")
+        TokenUtils.logInfo("EVENT => my_plants_click_identified")
+
+        // Update states
+        isMyPlantsFlag = false
+        com.facebook.appevents.cloudbridge.c_2.z(requireContext())
+        (binding.labelText as TextView).setTextColor(
+            requireContext().resources.getColor(R.color.textHeading, null)
+        ) // Selected color
+        (binding.extraView as TextView).setTextColor(
+            requireContext().resources.getColor(R.color.plantDetailsNormalText, null)
+        ) // Unselected color
+
+        // UI updates
+        (binding.secondaryView as View).visibility = View.INVISIBLE
+        (binding.primaryView as View).visibility = View.VISIBLE
+        loadPlantList("identified_plants")
+
+        // Applied only on this path, to the view that was clicked.
+        MyApplication.disableViewBriefly(view)
+        isMyPlants = false
+    }
+
+}

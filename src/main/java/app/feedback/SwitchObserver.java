@@ -1,0 +1,159 @@
+package app.feedback;
+
+import android.util.Log;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.solnoto.plant.identifier.activity.ExploreActivity;
+import com.solnoto.plant.identifier.onbording.OnboardingFragment;
+import com.solnoto.plant.identifier.onbording.OnboardingScreenOneFragment;
+import com.solnoto.plant.identifier.onbording.OnboardingScreenTwoFragment;
+import com.solnoto.plant.identifier.onbordingnew.TutorialFragment;
+import com.solnoto.plant.identifier.onbordingnew.TutorialFullScreenFragment;
+
+import app.adapters.DelegatingCallback;
+
+import adbinding.AdSdkPref;
+import adhelper.AdHelper;
+import nativead.NativeAdData;
+
+/**
+ * One observer class serves several screens. switchField decides how target is cast: 0
+ * ExitDialogFragment, 1 ExploreActivity, 2 OnboardingFragment, 3 OnboardingScreenOneFragment, 4
+ * OnboardingScreenTwoFragment, 5 TutorialFragment, and any other value TutorialFullScreenFragment.
+ * If the pair given to the constructor does not match, a ClassCastException is thrown on the first
+ * change.
+ */
+public final class SwitchObserver implements Observer {
+    public final int switchField;
+
+    public final Object target;
+
+    public SwitchObserver(Object target, int switchField) {
+        this.switchField = switchField;
+        this.target = target;
+    }
+
+    /**
+     * The emitted value is cast to NativeAdData and may be null. Null hides the ad slot
+     * (visibility 8 is GONE). A non-null value hands the frame and shimmer to AdHelper.
+     */
+    @Override
+    public final void onChanged(Object o) {
+        Object t = this.target;
+        switch(this.switchField) {
+            case 0: {
+                ExitDialogFragment exit = (ExitDialogFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                // The frame and shimmer are set visible (0) again before showing, because an
+                // earlier null value may have left them GONE.
+                if (adItem != null) {
+                    ((FrameLayout) exit.binding.d).setVisibility(0);
+                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(0);
+                    AdHelper.getInstance().showNativeAd(exit.requireActivity(), adItem, (FrameLayout)exit.binding.d, (ShimmerFrameLayout) ((AdSdkPref)exit.binding.c).shimmer);
+                } else {
+                    ((FrameLayout) exit.binding.d).setVisibility(8);
+                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(8);
+                }
+
+                return;
+            }
+            case 1: {
+                ExploreActivity explore = (ExploreActivity)t;
+                NativeAdData adItem = (NativeAdData)o;
+                if (adItem != null) {
+                    int state = ExploreActivity.staticState;
+                    explore.getClass();
+                    AdHelper.getInstance().showNativeAd(explore, adItem, (FrameLayout)explore.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)explore.binding.shimmerLayout).shimmer);
+                } else {
+                    ((FrameLayout) explore.binding.adFrame).setVisibility(8);
+                    ((ShimmerFrameLayout) ((AdSdkPref) explore.binding.shimmerLayout).shimmer).setVisibility(8);
+                }
+
+                return;
+            }
+            case 2: {
+                OnboardingFragment of = (OnboardingFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                if (adItem != null) {
+                    of.getClass();
+                    AdHelper.getInstance().showNativeAd(of.getActivity(), adItem, (FrameLayout)of.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)of.binding.shimmerLayout).shimmer);
+                } else {
+                    ((FrameLayout) of.binding.adFrame).setVisibility(8);
+                    ((ShimmerFrameLayout) ((AdSdkPref) of.binding.shimmerLayout).shimmer).setVisibility(8);
+                }
+
+                return;
+            }
+            case 3: {
+                OnboardingScreenOneFragment onboardingScreenOne = (OnboardingScreenOneFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                if (adItem != null) {
+                    onboardingScreenOne.getClass();
+                    AdHelper.getInstance().showNativeAd(onboardingScreenOne.getActivity(), adItem, (FrameLayout)onboardingScreenOne.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)onboardingScreenOne.binding.shimmerLayout).shimmer);
+                } else {
+                    ((FrameLayout) onboardingScreenOne.binding.adFrame).setVisibility(8);
+                    ((ShimmerFrameLayout) ((AdSdkPref) onboardingScreenOne.binding.shimmerLayout).shimmer).setVisibility(8);
+                }
+
+                return;
+            }
+            case 4: {
+                OnboardingScreenTwoFragment onboardingScreenTwo = (OnboardingScreenTwoFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                if (adItem != null) {
+                    onboardingScreenTwo.getClass();
+                    AdHelper.getInstance().showNativeAd(onboardingScreenTwo.getActivity(), adItem, (FrameLayout)onboardingScreenTwo.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)onboardingScreenTwo.binding.shimmerLayout).shimmer);
+                } else {
+                    ((FrameLayout) onboardingScreenTwo.binding.adFrame).setVisibility(8);
+                    ((ShimmerFrameLayout) ((AdSdkPref) onboardingScreenTwo.binding.shimmerLayout).shimmer).setVisibility(8);
+                }
+
+                return;
+            }
+            case 5: {
+                TutorialFragment tf = (TutorialFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                // The tutorial screens swap layout b and frame c. With an ad, b is hidden and c is
+                // shown; without one, the reverse, so one of them is always on screen. The shimmer
+                // here comes from binding.d's delegate, not from an AdSdkPref.
+                if (adItem != null) {
+                    ((ConstraintLayout) tf.binding.b).setVisibility(8);
+                    ((FrameLayout) tf.binding.c).setVisibility(0);
+                    AdHelper.getInstance().showNativeAd(tf.requireActivity(), adItem, (FrameLayout) tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                } else {
+                    ((ConstraintLayout) tf.binding.b).setVisibility(0);
+                    ((FrameLayout) tf.binding.c).setVisibility(8);
+                }
+
+                return;
+            }
+            default: {
+                // Reached for every switchField other than 0 through 5, not only for 6.
+                TutorialFullScreenFragment tf = (TutorialFullScreenFragment)t;
+                NativeAdData adItem = (NativeAdData)o;
+                if (adItem != null) {
+                    tf.getClass();
+                    // Both branches log under the same tag, so either outcome shows up in one log
+                    // filter.
+                    Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen");
+                    ((ConstraintLayout) tf.binding.b).setVisibility(8);
+                    ((FrameLayout) tf.binding.c).setVisibility(0);
+                    FragmentActivity activity = tf.requireActivity();
+                    AdHelper.getInstance().showNativeAd(activity, adItem, (FrameLayout) tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                } else {
+                    tf.getClass();
+                    Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen is null");
+                    ((ConstraintLayout) tf.binding.b).setVisibility(0);
+                    ((FrameLayout) tf.binding.c).setVisibility(8);
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.language.picker;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import articles.ArticleItemBinding;
+
+/**
+ * Binds one article row, whose root must be a RelativeLayout.
+ */
+public final class ArticleViewHolder extends RecyclerView.ViewHolder {
+    public final ArticleItemBinding binding;
+
+    public ArticleViewHolder(ArticleItemBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.binding = binding;
+    }
+}

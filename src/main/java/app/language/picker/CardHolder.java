@@ -1,0 +1,18 @@
+package app.language.picker;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import articles.ArticleItemBinding;
+
+public final class CardHolder extends RecyclerView.ViewHolder {
+    /**
+     * This field is not set by the constructor, so it stays null until something assigns it.
+     */
+    public ArticleItemBinding binding;
+
+    public CardHolder(View itemView) {
+            super(itemView);
+        }
+}

@@ -1,0 +1,21 @@
+package app.language.picker;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import categories.CategoryItemBinding;
+
+/**
+ * Keeps the adapter so that listeners can read and change its selectedPosition.
+ */
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public final CategoryItemBinding binding;
+    public final LanguageAdapter adapter;
+
+    public CategoryViewHolder(LanguageAdapter adapter, CategoryItemBinding binding) {
+        super((RelativeLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,95 @@
+package app.language.picker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.solnoto.plant.identifier.model.PlantModel;
+import plants.EngineParams;
+import prefs.AdSdkPref;
+
+import java.text.ParseException;
+import java.util.ArrayList;
+
+/**
+ * context, plants, category and host are public and must be set before the list is shown. None of
+ * them is set here.
+ */
+public final class PlantAdapter extends RecyclerView.Adapter {
+    public Context context;
+    public ArrayList<PlantModel> plants;
+    public String category;
+    public AdSdkPref host;
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(2131558663, parent, false);
+        // Look up each required child view, remembering the id that is checked
+        int missingId = 2131362222;
+        ShapeableImageView image = (ShapeableImageView) com.facebook.appevents.h_2.f(2131362222, view);
+        if (image != null) {
+            missingId = 2131362223;
+            ImageView deleteButton = (ImageView) com.facebook.appevents.h_2.f(2131362223, view);
+            if (deleteButton != null) {
+                missingId = 2131362237;
+                if ((ImageView) com.facebook.appevents.h_2.f(2131362237, view) != null) {
+                    missingId = 2131362267;
+                    LinearLayout reminderLayout = (LinearLayout) com.facebook.appevents.h_2.f(2131362267, view);
+                    if (reminderLayout != null) {
+                        RelativeLayout root = (RelativeLayout) view;
+                        missingId = 2131362848;
+                        TextView reminderText = (TextView) com.facebook.appevents.h_2.f(2131362848, view);
+                        if (reminderText != null) {
+                            missingId = 2131362854;
+                            TextView genusText = (TextView) com.facebook.appevents.h_2.f(2131362854, view);
+                            if (genusText != null) {
+                                missingId = 2131362855;
+                                TextView nameText = (TextView) com.facebook.appevents.h_2.f(2131362855, view);
+                                if (nameText != null) {
+                                    EngineParams item = new EngineParams(root, image, deleteButton, reminderLayout, reminderText, genusText, nameText);
+                                    return new PlantViewHolder(this, item);
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when a lookup returned null. The layout must contain every id
+        // checked above.
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlantViewHolder viewHolder = (PlantViewHolder) holder;
+        // A failed date parse in bind is rethrown unchecked, because onBindViewHolder cannot
+        // declare ParseException.
+        try {
+            viewHolder.bind(plants.get(position), host);
+        } catch (ParseException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        // This reads plants directly, so removals must happen on this same list before the adapter
+        // is notified.
+        return plants.size();
+    }
+
+    @Override
+    public final void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+    }
+}

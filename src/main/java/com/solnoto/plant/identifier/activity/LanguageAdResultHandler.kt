@@ -1,0 +1,34 @@
+package com.solnoto.plant.identifier.activity
+
+import adhelper.AdHelper
+import admodel.NativeAdData
+
+/**
+ * Callback for ad results
+ */
+class LanguageAdResultHandler(
+    private val activity: LanguageActivity,
+    private val mode: Int
+) : (NativeAdData?) -> Unit {
+
+    /**
+     * Both modes render identically. A null ad leaves the frame and shimmer untouched.
+     */
+    override fun invoke(nativeAd: NativeAdData?) {
+        when (mode) {
+            0 -> showNativeAd(nativeAd)
+            else -> showNativeAd(nativeAd)
+        }
+    }
+
+    private fun showNativeAd(nativeAd: NativeAdData?) {
+        if (nativeAd != null) {
+            AdHelper.getInstance().showNativeAd(
+                activity,
+                nativeAd,
+                activity.binding.nativeAdFrame,
+                activity.binding.adLayout.shimmerLayout
+            )
+        }
+    }
+}

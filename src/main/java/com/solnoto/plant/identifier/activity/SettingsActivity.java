@@ -1,0 +1,113 @@
+package com.solnoto.plant.identifier.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.core.view.M_2;
+import androidx.core.view.Z_2;
+
+import com.ads.qtonz.admob.AppOpenManager;
+import com.solnoto.plant.identifier.myApplication.MyApplication;
+import com.solnoto.plant.identifier.utills.BaseActivity;
+
+import java.util.WeakHashMap;
+
+/**
+ * Settings screen. Its binding is built by hand from one inflated layout, and onCreate stops with
+ * an exception if any expected child view is absent.
+ */
+public class SettingsActivity extends BaseActivity {
+    public bindings.ExploreBinding settingsActivityBinding;
+
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        View inflate = getLayoutInflater().inflate(2131558438, null, false);
+        // i always holds the id being checked, so when a lookup returns null the exception below
+        // names exactly that first missing view.
+        int i = 2131362198;
+        ImageView imageView = (ImageView) com.facebook.appevents.h_2.f(2131362198, inflate);
+        if (imageView != null) {
+            i = 2131362215;
+            // Several views are only checked for presence and never kept, so removing them from
+            // the layout still makes this screen fail.
+            if (((ImageView) com.facebook.appevents.h_2.f(2131362215, inflate)) != null) {
+                i = 2131362216;
+                if (((ImageView) com.facebook.appevents.h_2.f(2131362216, inflate)) != null) {
+                    i = 2131362225;
+                    if (((ImageView) com.facebook.appevents.h_2.f(2131362225, inflate)) != null) {
+                        i = 2131362227;
+                        if (((ImageView) com.facebook.appevents.h_2.f(2131362227, inflate)) != null) {
+                            i = 2131362231;
+                            if (((ImageView) com.facebook.appevents.h_2.f(2131362231, inflate)) != null) {
+                                i = 2131362654;
+                                RelativeLayout relativeLayout = (RelativeLayout) com.facebook.appevents.h_2.f(2131362654, inflate);
+                                if (relativeLayout != null) {
+                                    i = 2131362660;
+                                    RelativeLayout relativeLayout2 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362660, inflate);
+                                    if (relativeLayout2 != null) {
+                                        i = 2131362662;
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362662, inflate);
+                                        if (relativeLayout3 != null) {
+                                            i = 2131362665;
+                                            RelativeLayout relativeLayout4 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362665, inflate);
+                                            if (relativeLayout4 != null) {
+                                                i = 2131362671;
+                                                if (((RelativeLayout) com.facebook.appevents.h_2.f(2131362671, inflate)) != null) {
+                                                    // The inflated root is cast directly, so the
+                                                    // layout's top element must stay a RelativeLayout.
+                                                    RelativeLayout    layout = (RelativeLayout) inflate;
+                                                    this.settingsActivityBinding = new bindings.ExploreBinding(
+                                                            layout,
+                                                            imageView,
+                                                            relativeLayout,
+                                                            relativeLayout2,
+                                                            relativeLayout3,
+                                                            relativeLayout4);
+                                                    setContentView(layout);
+                                                    MyApplication.instance.logAnalyticsEvent(new Bundle(), "load_SettingsActivity");
+                                                    // Each listener's action comes from its mode number,
+                                                    // not from the view; the items are wired first,
+                                                    // fourth, third, second for modes 1 to 4.
+                                                    MyApplication.instance.applyImmersiveStatusBar(this);
+                                                    ((ImageView) this.settingsActivityBinding.backButton).setOnClickListener(new SettingsClickListener(this, 0));
+                                                    ((RelativeLayout) this.settingsActivityBinding.firstItem).setOnClickListener(new SettingsClickListener(this, 1));
+                                                    ((RelativeLayout) this.settingsActivityBinding.fourthItem).setOnClickListener(new SettingsClickListener(this, 2));
+                                                    ((RelativeLayout) this.settingsActivityBinding.thirdItem).setOnClickListener(new SettingsClickListener(this, 3));
+                                                    ((RelativeLayout) this.settingsActivityBinding.secondItem).setOnClickListener(new SettingsClickListener(this, 4));
+                                                    // Window insets listener on the root view
+                                                    WeakHashMap weakHashMap = Z_2.a;
+                                                    M_2.u((RelativeLayout) this.settingsActivityBinding.root, new com.google.firebase.concurrent.i(22));
+                                                    return;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null; getResourceName turns i into
+        // its resource entry name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public final void handleBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Cleared on every resume, including returns from other screens, not only on first start.
+        AppOpenManager.g().l = false;
+    }
+}

@@ -1,0 +1,12 @@
+package com.solnoto.plant.identifier.helper;
+
+import com.google.gson.reflect.TypeToken;
+import com.solnoto.plant.identifier.model.PlantModel;
+
+import java.util.ArrayList;
+
+/**
+ * Same list type as the other plant tokens, used by deletePlant.
+ */
+class PlantDeleteTypeToken extends TypeToken<ArrayList<PlantModel>> {
+}
