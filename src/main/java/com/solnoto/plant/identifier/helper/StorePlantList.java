@@ -28,7 +28,7 @@ public class StorePlantList {
      * Never returns null. Nothing stored gives null JSON, which Gson parses to null, and that
      * becomes an empty list.
      */
-    public ArrayList getPlants(String filename){
+    public ArrayList<PlantModel> getPlants(String filename){
         SharedPreferences prefs = context.getSharedPreferences(filename, 0);
         Gson gson=new Gson();
         String json = prefs.getString(filename, null);
