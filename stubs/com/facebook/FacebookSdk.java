@@ -1,0 +1,41 @@
+// Stand-in for the Facebook SDK's FacebookSdk: no network. Keeps the client token and the application
+// context it is initialized with, names the SDK's domain and hands out its background executor.
+package com.facebook;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+public final class FacebookSdk {
+    private static final Executor executor = Executors.newCachedThreadPool();
+    private static volatile String clientToken;
+    private static volatile Context applicationContext;
+
+    private FacebookSdk() {
+    }
+
+    public static void setClientToken(String token) {
+        clientToken = token;
+    }
+
+    public static String getClientToken() {
+        return clientToken;
+    }
+
+    public static void sdkInitialize(Context context) {
+        applicationContext = context.getApplicationContext();
+    }
+
+    public static boolean isInitialized() {
+        return applicationContext != null;
+    }
+
+    public static String getFacebookDomain() {
+        return "facebook.com";
+    }
+
+    public static Executor getExecutor() {
+        return executor;
+    }
+}
