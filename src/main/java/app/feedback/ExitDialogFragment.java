@@ -21,7 +21,7 @@ import com.google.firebase.messaging.q_2;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
-import adbinding.AdSdkPref;
+import prefs.AdSdkPref;
 import builder.DialogBuilder;
 import dialogs.BaseDialogFragment;
 import params.DialogParams;

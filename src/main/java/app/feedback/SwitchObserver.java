@@ -17,7 +17,7 @@ import com.solnoto.plant.identifier.onbordingnew.TutorialFullScreenFragment;
 
 import app.adapters.DelegatingCallback;
 
-import adbinding.AdSdkPref;
+import prefs.AdSdkPref;
 import adhelper.AdHelper;
 import nativead.NativeAdData;
 

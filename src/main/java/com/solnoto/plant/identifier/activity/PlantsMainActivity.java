@@ -3,7 +3,7 @@ package com.solnoto.plant.identifier.activity;
 import G0.AdManager;
 import G0.ScreenAdCallback;
 import J5.TouchListener;
-import C0.AdSdkPref;
+import prefs.AdSdkPref;
 import H0.AdHelper;
 import H0.NativeAdCallback;
 import I5.ActivityPlantsMainBinding;

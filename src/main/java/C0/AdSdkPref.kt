@@ -1,0 +1,3 @@
+package C0
+
+typealias AdSdkPref = prefs.AdSdkPref

@@ -1,0 +1,3 @@
+package adsdk
+
+typealias AdSdkPref = prefs.AdSdkPref
