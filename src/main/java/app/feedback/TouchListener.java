@@ -18,10 +18,10 @@ public final class TouchListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent event) {
         switch (this.action) {
             case 0:
-                // While the finger is down on the catalog view, the parent may not intercept the
+                // While the finger is down on the comment box, the parent may not intercept the
                 // touch. This is released on ACTION_UP (1). Masking with 255 strips the pointer
                 // index bits so multi-touch events still match.
-                if (view.getId() == R.id.catalog) {
+                if (view.getId() == R.id.commentInput) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     if ((event.getAction() & 255) == 1) {
                         view.getParent().requestDisallowInterceptTouchEvent(false);

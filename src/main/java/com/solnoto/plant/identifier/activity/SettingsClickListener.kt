@@ -71,7 +71,7 @@ class SettingsClickListener(
             }
             else -> {
                 MyApplication.instance!!.preventDoubleClick(v)
-                val uri = Uri.parse("https://privacy.example/policy")
+                val uri = Uri.parse(activity.getString(com.solnoto.plant.identifier.R.string.privacy_policy_url))
                 val intent = Intent("android.intent.action.VIEW", uri)
                 // Checking resolution first means the click does nothing, rather than throwing
                 // ActivityNotFoundException, when no app can open the link.

@@ -29,10 +29,10 @@ import util.TokenUtils;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
-        TokenUtils.i("From: " + remoteMessage.a.getString("from"));
+        TokenUtils.logInfo("From: " + remoteMessage.a.getString("from"));
         // A message with no notification part skips everything below.
         if (remoteMessage.d() != null) {
-            TokenUtils.i("Message Notification Body: " + (String) remoteMessage.d().b);
+            TokenUtils.logInfo("Message Notification Body: " + (String) remoteMessage.d().b);
 
             String title = (String) remoteMessage.d().a;
             String body = (String) remoteMessage.d().b;
@@ -87,6 +87,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      */
     @Override
     public void onNewToken(String token) {
-        TokenUtils.i("Refreshed token: " + token);
+        TokenUtils.logInfo("Refreshed token: " + token);
     }
 }
