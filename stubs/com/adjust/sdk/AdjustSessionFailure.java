@@ -1,0 +1,9 @@
+// Stand-in for Adjust's AdjustSessionFailure: what the SDK reports when tracking a session fails.
+package com.adjust.sdk;
+
+public class AdjustSessionFailure {
+    public String message;
+    public String timestamp;
+    public String adid;
+    public boolean willRetry;
+}

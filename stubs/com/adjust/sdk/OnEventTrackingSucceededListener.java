@@ -1,0 +1,6 @@
+// Stand-in for Adjust's OnEventTrackingSucceededListener.
+package com.adjust.sdk;
+
+public interface OnEventTrackingSucceededListener {
+    void onEventTrackingSucceeded(AdjustEventSuccess eventSuccess);
+}

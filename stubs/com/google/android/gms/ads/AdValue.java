@@ -1,0 +1,33 @@
+// Stand-in for Google Mobile Ads' AdValue: the value of a paid event (a stand-in ad earns 0 micros).
+package com.google.android.gms.ads;
+
+public class AdValue {
+    public static final int PRECISION_UNKNOWN = 0;
+
+    private final int precisionType;
+    private final String currencyCode;
+    private final long valueMicros;
+
+    public AdValue(int precisionType, String currencyCode, long valueMicros) {
+        this.precisionType = precisionType;
+        this.currencyCode = currencyCode;
+        this.valueMicros = valueMicros;
+    }
+
+    public int getPrecisionType() {
+        return precisionType;
+    }
+
+    public String getCurrencyCode() {
+        return currencyCode;
+    }
+
+    public long getValueMicros() {
+        return valueMicros;
+    }
+
+    /** Stand-in helper: the paid event of a stand-in ad, which earns nothing. */
+    public static AdValue unpaid() {
+        return new AdValue(PRECISION_UNKNOWN, "USD", 0L);
+    }
+}

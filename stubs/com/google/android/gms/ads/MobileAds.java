@@ -1,0 +1,50 @@
+// Stand-in for Google Mobile Ads' MobileAds (no network): initialisation completes at once, the request
+// configuration is kept, and the static switch failLoads lets a test make every ad load fail.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    /** Set by a test to make every ad load answer onAdFailedToLoad with a no-fill LoadAdError. */
+    public static volatile boolean failLoads;
+
+    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
+        }
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        requestConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    /** Stand-in helper: every answer of these stand-ins arrives on the main Looper, as the SDK's do. */
+    public static void post(Runnable runnable) {
+        new Handler(Looper.getMainLooper()).post(runnable);
+    }
+
+    /**
+     * Stand-in helper: the error a load of this ad unit ends with, or null when it loads. A missing ad
+     * unit id is an invalid request; with failLoads set every load is a no-fill.
+     */
+    public static LoadAdError loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.isEmpty()) {
+            return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.", AdError.UNDEFINED_DOMAIN_SDK, null, null);
+        }
+        if (failLoads) {
+            return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdError.UNDEFINED_DOMAIN_SDK, null, null);
+        }
+        return null;
+    }
+}
