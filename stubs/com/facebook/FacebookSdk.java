@@ -8,7 +8,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
 public final class FacebookSdk {
-    private static final Executor executor = Executors.newCachedThreadPool();
+    private static final Executor executor = Executors.newCachedThreadPool(runnable -> {
+        Thread thread = new Thread(runnable, "FacebookSdk");
+        thread.setDaemon(true);
+        return thread;
+    });
     private static volatile String clientToken;
     private static volatile Context applicationContext;
 

@@ -53,9 +53,6 @@ public final class FirebaseAnalytics {
     }
 
     public void logEvent(String name, Bundle params) {
-        if (name == null || name.isEmpty()) {
-            throw new IllegalArgumentException("Event name is required");
-        }
         if (!collectionEnabled) {
             return;
         }
