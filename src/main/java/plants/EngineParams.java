@@ -1,0 +1,28 @@
+package plants;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+/**
+ * Binding of one plant row (plant_item).
+ */
+public final class EngineParams {
+    public final RelativeLayout root;
+    public final View image;
+    public final View deleteButton;
+    public final View reminderLayout;
+    public final View reminderText;
+    public final View genusText;
+    public final View nameText;
+
+    public EngineParams(RelativeLayout root, View image, View deleteButton, View reminderLayout, View reminderText,
+                        View genusText, View nameText) {
+        this.root = root;
+        this.image = image;
+        this.deleteButton = deleteButton;
+        this.reminderLayout = reminderLayout;
+        this.reminderText = reminderText;
+        this.genusText = genusText;
+        this.nameText = nameText;
+    }
+}
