@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import articles.ArticleItemBinding;
+import itemviews.LanguageItemViews;
 
 public final class CardHolder extends RecyclerView.ViewHolder {
     /**
      * This field is not set by the constructor, so it stays null until something assigns it.
      */
-    public ArticleItemBinding binding;
+    public LanguageItemViews binding;
 
     public CardHolder(View itemView) {
             super(itemView);

@@ -54,6 +54,11 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
         }
     }
 
+    override fun perform(code: String, position: Int) {
+        selectedLanguageCode = code
+        selectedPosition = position
+    }
+
     fun saveLanguageAndContinue() {
 
         // -1 means nothing is chosen. A position restored from preferences in onCreate counts as a
@@ -105,7 +110,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
         // Bind required views; missingId holds the id currently being looked up
         var missingId = 2131362183
         val boundViews = run bind@{
-            val shimmerView = com.facebook.appevents.h_2.f(2131362183, view) ?: return@bind null
+            val shimmerView = com.facebook.appevents.h_2.f<View>(2131362183, view) ?: return@bind null
             val shimmerHolder = ObjectHolder.bindShimmer(shimmerView)
             missingId = 2131362198
             val backImage = com.facebook.appevents.h_2.f(2131362198, view) as ImageView? ?: return@bind null
@@ -114,14 +119,14 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
             missingId = 2131362268
             // Results at this and the next lookups are discarded; they only require that these
             // views exist in the layout.
-            com.facebook.appevents.h_2.f(2131362268, view) ?: return@bind null
+            com.facebook.appevents.h_2.f<View>(2131362268, view) ?: return@bind null
             missingId = 2131362276
-            com.facebook.appevents.h_2.f(2131362276, view) ?: return@bind null
+            com.facebook.appevents.h_2.f<View>(2131362276, view) ?: return@bind null
             val rootLayout = view as RelativeLayout
             missingId = 2131362630
             val languageList = com.facebook.appevents.h_2.f(2131362630, view) as RecyclerView? ?: return@bind null
             missingId = 2131362671
-            com.facebook.appevents.h_2.f(2131362671, view) ?: return@bind null
+            com.facebook.appevents.h_2.f<View>(2131362671, view) ?: return@bind null
             missingId = 2131362845
             val nextText = com.facebook.appevents.h_2.f(2131362845, view) as TextView? ?: return@bind null
             missingId = 2131362864
@@ -441,8 +446,8 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                 it.languageCode.equals(language, ignoreCase = true)
             }
         } else {
-            // Nếu Country là GB thì lấy vị trí 1
-            1
+            // Nếu Country là GB thì lấy vị trí 4 (English)
+            4
         }
 
         // 2. Logic đưa lên đầu:

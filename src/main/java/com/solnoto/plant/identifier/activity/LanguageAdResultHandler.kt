@@ -26,8 +26,8 @@ class LanguageAdResultHandler(
             AdHelper.getInstance().showNativeAd(
                 activity,
                 nativeAd,
-                activity.binding.nativeAdFrame,
-                activity.binding.adLayout.shimmerLayout
+                activity.binding.adFrame as android.widget.FrameLayout,
+                (activity.binding.shimmerHolder as common.ObjectHolder).value as com.facebook.shimmer.ShimmerFrameLayout
             )
         }
     }

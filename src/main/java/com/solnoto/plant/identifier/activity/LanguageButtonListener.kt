@@ -36,19 +36,19 @@ class LanguageButtonListener(
                             activity
                         )
                     } else {
-                        activity.goToNextScreen()
+                        activity.saveLanguageAndContinue()
                     }
                 } else {
                     // clickCount is incremented on this path and on exit, not when an interstitial
                     // is shown.
                     AdManager.getInstance().clickCount++
-                    activity.goToNextScreen()
+                    activity.saveLanguageAndContinue()
                 }
             }
             else -> {
                 AdManager.getInstance().clickCount++
                 MyApplication.instance!!.preventDoubleClick(v!!)
-                activity.exitApp()
+                activity.onBack()
             }
         }
     }

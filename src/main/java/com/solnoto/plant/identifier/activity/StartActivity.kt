@@ -18,14 +18,15 @@ import com.ads.qtonz.admob.AppOpenManager
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import com.solnoto.plant.identifier.utills.BaseActivity
-import databinding.ExploreBinding
+import com.solnoto.plant.identifier.onbordingnew.OnBordingActivity
+import databinding.ActivityStartBinding
 import util.TokenUtils
 
 /**
  * Entry screen: shows a randomly chosen title and matching subtitle, then hands off to onboarding.
  */
 class StartActivity : BaseActivity() {
-    lateinit var binding: ExploreBinding
+    lateinit var binding: ActivityStartBinding
     /**
      * Closes this activity and every activity below it in the same task.
      */
@@ -37,7 +38,7 @@ class StartActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ExploreBinding.inflate(layoutInflater)
+        binding = ActivityStartBinding.inflate(layoutInflater)
         setContentView(binding.root)
         MyApplication.instance!!.setupWindow(this)
         enableEdgeToEdge()
@@ -66,7 +67,7 @@ class StartActivity : BaseActivity() {
 
         // Set up button click listener
         binding.button.setOnClickListener {
-            val intent = Intent(this@StartActivity, OnboardingActivity::class.java)
+            val intent = Intent(this@StartActivity, OnBordingActivity::class.java)
             startActivity(intent)
             // Removing this screen from the back stack means Back from onboarding does not return
             // here.

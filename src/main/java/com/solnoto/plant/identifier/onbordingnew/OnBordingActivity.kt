@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref
  * ad flags and the network state at that moment.
  */
 class OnBordingActivity : BaseActivity() {
+    @JvmField
     var binding: CameraCallbacks? = null
     /**
      * Holds the last selected page. PageChangeListener reads it to tell which way the user swiped.

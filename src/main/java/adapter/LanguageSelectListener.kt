@@ -1,0 +1,3 @@
+package adapter
+
+typealias LanguageSelectListener = app.language.picker.LanguageListener

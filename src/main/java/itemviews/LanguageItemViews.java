@@ -1,0 +1,15 @@
+package itemviews;
+
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+/** Views of one language row (layout language_item), filled in by LanguageAdapter. */
+public final class LanguageItemViews {
+    public ShapeableImageView flagImage;
+    public ImageView tickImage;
+    public ImageView checkImage;
+    public AppCompatTextView titleText;
+}
