@@ -1,0 +1,14 @@
+package handler
+
+import android.content.Context
+import android.util.AttributeSet
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * The bottom navigation. Its menu reports selections to [WebMessageHandler], which reads
+ * [itemSelectedListener] to find the screen to update.
+ */
+class NavigationMenu(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
+    @JvmField
+    var itemSelectedListener: Any? = null
+}
