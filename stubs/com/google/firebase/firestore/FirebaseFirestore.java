@@ -14,6 +14,9 @@ public class FirebaseFirestore {
     private static FirebaseFirestore instance;
 
     private final FirebaseApp app;
+    /** The shrunk names the app's inlined writes use: g the data reader, i the client provider. */
+    public final I g = new I();
+    public final com.google.common.reflect.x_2 i = new com.google.common.reflect.x_2(this);
     /** Collection path -> document id -> fields. */
     final Map<String, TreeMap<String, Map<String, Object>>> collections = new HashMap<>();
 
@@ -29,8 +32,16 @@ public class FirebaseFirestore {
         return instance;
     }
 
+    public static FirebaseFirestore b() {
+        return getInstance();
+    }
+
     public CollectionReference collection(String collectionPath) {
         return new CollectionReference(this, collectionPath);
+    }
+
+    public B_2 a(String collectionPath) {
+        return new B_2(this, collectionPath);
     }
 
     synchronized TreeMap<String, Map<String, Object>> documents(String collectionPath) {
