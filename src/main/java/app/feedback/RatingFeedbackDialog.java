@@ -38,6 +38,7 @@ import com.google.firebase.firestore.B_2;
 import com.google.firebase.firestore.F_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.core.UserData$Source;
+import com.solnoto.plant.identifier.R;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
