@@ -17,7 +17,7 @@ public class AdSdkPref {
     public final SharedPreferences prefs;
     public final ShimmerFrameLayout shimmer;
 
-    protected AdSdkPref(Object value) {
+    public AdSdkPref(Object value) {
         this.value = value;
         this.preferences = value instanceof SharedPreferences ? (SharedPreferences) value : null;
         this.prefs = this.preferences;

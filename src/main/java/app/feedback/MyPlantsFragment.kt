@@ -13,8 +13,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapters.DelegatingCallback
-import app.binding.OnboardingScreenOneBinding
+import app.binding.MyPlantsBinding
 import app.language.picker.PlantAdapter
 import util.TokenUtils
 import com.solnoto.plant.identifier.R
@@ -23,6 +22,7 @@ import com.solnoto.plant.identifier.model.MessageEventModel
 import com.solnoto.plant.identifier.model.PlantModel
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import org.greenrobot.eventbus.EventBus
+import prefs.AdSdkPref
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -31,11 +31,11 @@ import org.greenrobot.eventbus.ThreadMode
  * categories.
  */
 class MyPlantsFragment : Fragment() {
-    lateinit var binding: OnboardingScreenOneBinding
+    lateinit var binding: MyPlantsBinding
     private var context: Context? = null
-    var selectedPlant: PlantModel? = null
-    var isMyPlants = true
-    var isMyPlantsFlag: Boolean? = true
+    @JvmField var selectedPlant: PlantModel? = null
+    @JvmField var isMyPlants = true
+    @JvmField var isMyPlantsFlag: Boolean? = true
 
 
     override fun onAttach(context: Context) {
@@ -75,10 +75,10 @@ class MyPlantsFragment : Fragment() {
         val view = layoutInflater.inflate(2131558491, null, false)
         // missingId tracks the lookup in progress, so the exception names the first absent view.
         var missingId = 2131362187
-        val identifiedIndicator = com.facebook.appevents.h_2.f(2131362187, view)
+        val identifiedIndicator = com.facebook.appevents.h_2.f<View>(2131362187, view)
         if (identifiedIndicator != null) {
             missingId = 2131362188
-            val myPlantsIndicator = com.facebook.appevents.h_2.f(2131362188, view)
+            val myPlantsIndicator = com.facebook.appevents.h_2.f<View>(2131362188, view)
             if (myPlantsIndicator != null) {
                 missingId = 2131362220
                 // Presence-only check; this view is not kept in the binding.
@@ -109,7 +109,7 @@ class MyPlantsFragment : Fragment() {
                                                     missingId = 2131362847
                                                     if (com.facebook.appevents.h_2.f(2131362847, view) as TextView? != null) {
                                                         val root = view as RelativeLayout
-                                                        binding = OnboardingScreenOneBinding(
+                                                        binding = MyPlantsBinding(
                                                             root, identifiedIndicator, myPlantsIndicator,
                                                             identifiedTab, myPlantsTab, recyclerView,
                                                             emptyLayout, myPlantsText, identifiedText
@@ -173,12 +173,12 @@ class MyPlantsFragment : Fragment() {
         plantList.reverse()
 
         // A new adapter is set on every call, so the scroll position starts at the top again.
-        val callback = DelegatingCallback(this, 3)
+        val callback = AdSdkPref(this)
         val adapter = PlantAdapter()
         adapter.context = requireContext()
         adapter.category = category
         adapter.plants = plantList
-        adapter.callback = callback
+        adapter.host = callback
         (binding.contentView as RecyclerView).adapter = adapter
         if (plantList.isEmpty()) {
             (binding.displayView as RelativeLayout).visibility = View.VISIBLE

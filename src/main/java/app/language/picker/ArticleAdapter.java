@@ -69,7 +69,7 @@ public final class ArticleAdapter extends RecyclerView.Adapter {
         String path = "file:///android_asset/" + article.getImageURL();
         // A load error is only logged, so the row still gets its text and click listener.
         try {
-            ((RequestBuilder) Glide.with(root.getContext()).load(path).b()).into((ImageView) viewHolder.binding.image);
+            ((RequestBuilder) Glide.with(root.getContext()).load(path).centerCrop()).into((ImageView) viewHolder.binding.image);
         } catch (Exception e) {
             e.printStackTrace();
         }

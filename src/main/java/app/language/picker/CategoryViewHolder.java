@@ -4,17 +4,17 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import categories.CategoryItemBinding;
+import categoryviews.CategoryItemViews;
 
 /**
  * Keeps the adapter so that listeners can read and change its selectedPosition.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-    public final CategoryItemBinding binding;
+    public final CategoryItemViews binding;
     public final LanguageAdapter adapter;
 
-    public CategoryViewHolder(LanguageAdapter adapter, CategoryItemBinding binding) {
-        super((RelativeLayout) binding.root);
+    public CategoryViewHolder(LanguageAdapter adapter, CategoryItemViews binding) {
+        super((RelativeLayout) binding.container);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -54,9 +54,9 @@ public final class DeletePlantClickListener implements View.OnClickListener {
         // Show the empty state once no plants remain
         MyPlantsFragment fragment = (MyPlantsFragment) holder.adapter.host.value;
         if (holder.adapter.plants.isEmpty()) {
-            ((RelativeLayout) fragment.binding.emptyLayout).setVisibility(View.VISIBLE);
+            ((RelativeLayout) fragment.binding.displayView).setVisibility(View.VISIBLE);
         } else {
-            ((RelativeLayout) fragment.binding.emptyLayout).setVisibility(View.GONE);
+            ((RelativeLayout) fragment.binding.displayView).setVisibility(View.GONE);
         }
     }
 }

@@ -82,7 +82,7 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
             }
             // An image is loaded only when a path is present.
             if (!plant.getImageFilePath().isEmpty()) {
-                ((RequestBuilder) Glide.with(adapter.context).load(plant.getImageFilePath()).b()).into((ShapeableImageView) binding.image);
+                ((RequestBuilder) Glide.with(adapter.context).load(plant.getImageFilePath()).centerCrop()).into((ShapeableImageView) binding.image);
             }
         }
 

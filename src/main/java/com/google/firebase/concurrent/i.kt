@@ -24,7 +24,7 @@ import com.google.firebase.firestore.FirestoreRegistrar
 import com.google.firebase.firestore.core.y_2
 import com.google.firebase.firestore.p_2
 import com.google.firebase.sessions.FirebaseSessionsRegistrar
-import com.solnoto.plant.identifier.helper.BlogStore
+import com.solnoto.plant.identifier.helper.BlogLoader
 import com.solnoto.plant.identifier.model.BlogModel
 import com.unity3d.services.ads.token.INativeTokenGeneratorListener
 import com.unity3d.services.ads.token.InMemoryTokenStorage
@@ -137,7 +137,7 @@ class i (
     }
   }
 
-  // Failed tasks and empty results leave BlogStore.blogs untouched.
+  // Failed tasks and empty results leave BlogLoader.blogList untouched.
   override fun onComplete(task: Task<Any>) {
     if (task.isSuccessful) {
       val resultValue = task.result
@@ -166,7 +166,7 @@ class i (
           // The store grows with each add, so documents are appended only until its size matches
           // the result count. For example, 5 results and 2 stored entries add the first 3
           // documents.
-          if (snapshot.size == BlogStore.blogs.size) {
+          if (snapshot.size == BlogLoader.blogList.size) {
             break
           }
           // A missing field becomes the text "null", because toString() on a null value returns
@@ -177,7 +177,7 @@ class i (
           val document_id = doc_data1.a(ID).toString()
           val title = doc_data1.a(TITLE).toString()
           val description = doc_data1.a(DESCRIPTION).toString()
-          BlogStore.blogs.add(
+          BlogLoader.blogList.add(
             BlogModel(
               document_id,
               true,
@@ -191,7 +191,7 @@ class i (
         }
 
         // Reverses the whole store, entries added by earlier calls included.
-        Collections.reverse(BlogStore.blogs)
+        Collections.reverse(BlogLoader.blogList)
 
 
       }

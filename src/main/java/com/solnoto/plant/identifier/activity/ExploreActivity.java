@@ -2,10 +2,10 @@ package com.solnoto.plant.identifier.activity;
 
 import app.language.picker.ArticleAdapter;
 import app.language.picker.LanguageAdapter;
-import adconfig.MyAdsClass;
-import databinding.ExploreBinding;
+import app.ads.AdManager;
+import databinding.ActivityExploreBinding;
 import util.TokenUtils;
-import observers.NativeAdStateObserver;
+import app.feedback.SwitchObserver;
 import com.solnoto.plant.identifier.helper.BlogLoader;
 
 import android.content.Intent;
@@ -41,7 +41,7 @@ public class ExploreActivity extends BaseActivity {
     public static final int DEFAULT_INDEX = 0;
 
     public ArticleAdapter articleAdapter;
-    public ExploreBinding binding;
+    public ActivityExploreBinding binding;
     // Article lists
     public final ArrayList<FertilizerArticle> allArticles = new ArrayList<>();
     /**
@@ -54,7 +54,7 @@ public class ExploreActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ExploreBinding.inflate(getLayoutInflater());
+        binding = ActivityExploreBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Load JSON from assets
@@ -92,7 +92,7 @@ public class ExploreActivity extends BaseActivity {
         MyApplication.instance.applyImmersiveStatusBar(this);
 
         // Observe the native ad state
-        MyApplication.nativeStateExplore.d(this, new NativeAdStateObserver(this, 1));
+        MyApplication.nativeStateExplore.d(this, new SwitchObserver(this, 1));
 
         // Setup category filter
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -157,7 +157,7 @@ public class ExploreActivity extends BaseActivity {
                 }
             }
         }
-        articleAdapter.items = visibleArticles;
+        articleAdapter.articles = visibleArticles;
         articleAdapter.notifyDataSetChanged();
     }
 
@@ -180,7 +180,7 @@ public class ExploreActivity extends BaseActivity {
     @Override
     public final void handleBackPressed() {
         // Counts each back press before closing this screen.
-        MyAdsClass.getInstance().loadAttemptsExplore++;
+        AdManager.getInstance().loadAttempts++;
         finish();
     }
 }

@@ -81,7 +81,7 @@ public class PlantReminderActivity extends BaseActivity {
             if (!plant.getImageFilePath().isEmpty()) {
                 ((RequestBuilder) Glide.with(this)
                         .load(plant.getImageFilePath())
-                        .b())
+                        .centerCrop())
                         .into(binding.remPlantImg);
             }
 

@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import util.TokenUtils;
 
 import android.os.Bundle;
@@ -45,13 +45,13 @@ public final class PlantsClickListener implements View.OnClickListener {
                 int actionNone = PlantsMainActivity.ACTION_NONE;
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "result_add_click");
                 TokenUtils.logInfo("EVENT => result_add_click");
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 com.facebook.appevents.cloudbridge.c_2.A(activity);
                 if (activity.plant != null) {
                     // The default reminder is at 19:00 with a repeat count of 1.
-                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, com.facebook.appevents.m_2.l(activity, System.currentTimeMillis(), 19, 0, 1, 2, activity.plant.getId()), 1, 2, 19, 0);
+                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, com.facebook.appevents.m_2.l(activity, System.currentTimeMillis(), 19, 0, 1, 1, activity.plant.getId()), 1, 2, 19, 0);
                     StorePlantList storePlantList = new StorePlantList(activity);
                     ArrayList<PlantNotificationModel> notifications = storePlantList.getNotifications("reminders");
                     // This is the same update-or-append as on the reminder screen. An existing
@@ -93,19 +93,17 @@ public final class PlantsClickListener implements View.OnClickListener {
                 MyApplication.disableViewBriefly(view);
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "result_add_click");
                 TokenUtils.logInfo("EVENT => plant_detail_reminder");
-                activity.openNextScreen();
-                // Set only after openNextScreen returns, so that call still sees the previous
-                // nextAction.
                 activity.nextAction = 101;
+                activity.openNextScreen();
                 break;
             }
             default: {
                 int actionNone = PlantsMainActivity.ACTION_NONE;
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 com.facebook.appevents.cloudbridge.c_2.A(activity);
-                activity.binding.skipReminderButton.setVisibility(View.INVISIBLE);
+                activity.binding.reminderTodayButton.setVisibility(View.INVISIBLE);
                 activity.binding.skippedLabel.setVisibility(View.VISIBLE);
                 activity.binding.skippedView.setVisibility(View.VISIBLE);
                 StorePlantList storePlantList2 = new StorePlantList(activity);
@@ -120,7 +118,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                 notification.setMilisList(milisList);
                 new StorePlantList(activity).updateNotification(notification.getPlantId(), 0, notification, "reminders");
                 // Listeners on the bus are told after the shortened list is stored.
-                MessageBus.getDefault().post(new MessageEventModel("reminderPlant"));
+                EventBus.getDefault().post(new MessageEventModel("reminderPlant"));
                 break;
             }
         }

@@ -4,7 +4,7 @@ import ads.AdHelper;
 import bindings.ArticleDetailBinding;
 import util.TokenUtils;
 import session.SessionManager;
-import text.HtmlText;
+import androidx.core.text.HtmlCompat;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -58,7 +58,7 @@ public class PlantsExploreDataDetailActivity extends BaseActivity {
 
         FertilizerArticle article = (FertilizerArticle) getIntent().getSerializableExtra("article");
         if (article != null) {
-            binding.headingText.setText(HtmlText.fromHtml(article.getTitle(),0));
+            binding.headingText.setText(HtmlCompat.fromHtml(article.getTitle(),0));
             binding.headerText.setText(article.getCategory());
             binding.minText.setText(article.getMinutes());
             String assetPath = "file:///android_asset/" + article.getImageURL();
@@ -67,13 +67,13 @@ public class PlantsExploreDataDetailActivity extends BaseActivity {
             try {
                 ((RequestBuilder) Glide.with(this)
                         .load(assetPath)
-                        .b())
+                        .centerCrop())
                         .into(binding.backImage);
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            binding.contentText.setText(HtmlText.fromHtml(article.getContent(),0));
+            binding.contentText.setText(HtmlCompat.fromHtml(article.getContent(),0));
 
 
             // Only these three exact category strings log a detail event. Any other category logs

@@ -271,12 +271,12 @@ public class PlantsMainActivity extends BaseActivity {
                     plant.getId(), 0, "reminders");
             if (plantNotificationModel != null) {
                 // getRepeatDate() must be 1 to 3, since it indexes a three-entry label array; for
-                // example, 2 selects the feb string. Any other value throws
+                // example, 2 selects the everyWeek string. Any other value throws
                 // ArrayIndexOutOfBoundsException.
                 binding.reminderText.setText(getString(R.string.wateringEvery) + " " + plantNotificationModel.getRepeatDay() + " " + new String[]{
-                        getString(R.string.jan),
-                        getString(R.string.feb),
-                        getString(R.string.march)
+                        getString(R.string.everyDay),
+                        getString(R.string.everyWeek),
+                        getString(R.string.everyMonth)
                 }[plantNotificationModel.getRepeatDate() - 1]);
                 // Only the earliest timestamp decides the layout. An empty list leaves the
                 // reminder views as they already are.

@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
-import events.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import android.app.NotificationManager;
 import android.app.TimePickerDialog;
@@ -39,7 +39,7 @@ public final class ReminderClickListener implements View.OnClickListener {
             case 0: {
                 int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
 
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 activity.finish();
@@ -87,7 +87,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
 
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "set_reminder_button_save_click");
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 if (activity.plant != null) {
@@ -127,7 +127,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                         new StorePlantList(activity).saveNotifications(notifications, "reminders");
                     }
                     // Posted whether the entry was updated or appended.
-                    MessageBus.getDefault().post(new MessageEventModel("reminderPlant"));
+                    EventBus.getDefault().post(new MessageEventModel("reminderPlant"));
                 }
                 // The screen closes even when plant is null and nothing was saved.
                 activity.finish();

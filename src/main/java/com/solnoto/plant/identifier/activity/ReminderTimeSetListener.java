@@ -18,6 +18,6 @@ public final class ReminderTimeSetListener implements TimePickerDialog.OnTimeSet
         PlantReminderActivity activity = this.activity;
         activity.reminderHour = hourOfDay;
         activity.reminderMinute = minute;
-        activity.binding.timeText.setText(str);
+        activity.binding.remTimeNum.setText(str);
     }
 }

@@ -15,6 +15,8 @@ import com.google.firebase.firestore.core.m_2;
 import com.google.firebase.firestore.core.o_2;
 import com.google.firebase.firestore.core.v_2;
 
+import com.solnoto.plant.identifier.model.BlogModel;
+
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -25,7 +27,7 @@ import executors.TaskExecutors;
  * by the listener added at the end.
  */
 public final class BlogLoader {
-    public static ArrayList blogList = new ArrayList();
+    public static ArrayList<BlogModel> blogList = new ArrayList<>();
 
     public static void loadBlogs() {
         Locale.getDefault().getLanguage();
