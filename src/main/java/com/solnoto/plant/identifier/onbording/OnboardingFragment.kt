@@ -1,6 +1,6 @@
 package com.solnoto.plant.identifier.onbording
 
-import compat.ContextCompat
+import androidx.core.content.ContextCompat
 import adsdk.AdSdkPref
 import adhelper.AdHelper
 import callbacks.ActivityCallback
