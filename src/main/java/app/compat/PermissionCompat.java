@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import strings.StringConcat;
+import text.Tracer;
 
 /**
  * Helper for accessing features in {@link android.app.Activity}.
  */
-public abstract class PermissionCompat extends C.h_2 {
+public abstract class PermissionCompat extends androidx.core.content.ContextCompat {
 
     /**
      * Any null or empty entry throws IllegalArgumentException before anything is requested. Below
@@ -24,7 +24,7 @@ public abstract class PermissionCompat extends C.h_2 {
         HashSet<Integer> skippedIndices = new HashSet<>();
         for (int i = 0; i < permissions.length; i++) {
             if (TextUtils.isEmpty(permissions[i])) {
-                throw new IllegalArgumentException(StringConcat.concat(
+                throw new IllegalArgumentException(Tracer.concat(
                         new StringBuilder("Permission request for permissions "),
                         Arrays.toString(permissions), " must not contain null or empty values"));
             }
