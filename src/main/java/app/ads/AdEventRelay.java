@@ -183,8 +183,8 @@ public final class AdEventRelay extends FullScreenContentCallback {
             Log.e("Brightleaf-Labs", (new StringBuilder()).append("getInterstitialAds ==> onAdImpression ID ").append(interstitialad.getAdUnitId()).toString());
             Context context = interstitialloader.context;
             // A new paid listener is set on every impression, replacing any earlier one on this
-            // ad. Mode 0 uses InterstitialPaidListener with variant 0.
-            interstitialad.setOnPaidEventListener(new InterstitialPaidListener(this, 0, interstitialad, context));
+            // ad. Mode 0 uses variant 0.
+            interstitialad.setOnPaidEventListener(new PaidEventHandler(0, this, interstitialad));
             return;
         }
 
@@ -198,7 +198,7 @@ public final class AdEventRelay extends FullScreenContentCallback {
             InterstitialAd interstitialad = (InterstitialAd)ad;
             Log.e("Brightleaf-Labs", (new StringBuilder()).append("directLoadAndInterstitial ==> onAdImpression ID ").append(interstitialad.getAdUnitId()).toString());
             Context context = interstitialloader.context;
-            // Mode 1 uses PaidEventHandler instead.
+            // Mode 1 uses variant 1.
             interstitialad.setOnPaidEventListener(new PaidEventHandler(this, interstitialad, context));
             return;
         }
@@ -210,12 +210,11 @@ public final class AdEventRelay extends FullScreenContentCallback {
             Log.e("AppOpenManager", (new StringBuilder()).append("fetchAd onAdImpression ID : ").append(appopenad.getAdUnitId()).toString());
             AppOpenLoadCallback loadCallback = (AppOpenLoadCallback)target;
             // useSecondary chooses whether the manager's primaryAd or secondaryAd field gets the
-            // listener. The variant argument (0 or 1) mirrors that choice, and appopenad is passed
-            // in as the reported ad.
+            // listener, and appopenad is passed in as the reported ad.
             if(!loadCallback.useSecondary) {
-                loadCallback.manager.primaryAd.setOnPaidEventListener(new AppOpenPaidListener(this, appopenad, 0));
+                loadCallback.manager.primaryAd.setOnPaidEventListener(new PaidEventHandler(2, this, appopenad));
             } else {
-                loadCallback.manager.secondaryAd.setOnPaidEventListener(new AppOpenPaidListener(this, appopenad, 1));
+                loadCallback.manager.secondaryAd.setOnPaidEventListener(new PaidEventHandler(2, this, appopenad));
             }
             return;
         }

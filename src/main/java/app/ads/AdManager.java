@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
-import settings.ConfigManager;
+import config.ConfigManager;
 
 /**
  * Process-wide ad singleton. initMobileAds must run before createAdRequest, because the consent
@@ -221,7 +221,7 @@ public final class AdManager {
      * A stored value of 100 or more skips the network load and delivers a null InterstitialAd, so
      * callbacks must handle null. A missing key counts as 0.
      */
-    public final void loadInterstitial(Context context, String str, callbacks.AdCallback adCallback) {
+    public final void loadInterstitial(Context context, String str, callback.AdCallback adCallback) {
         ConfigManager.getInstance();
         // skip loading once the stored value for this ad unit reaches 100
         if (context.getSharedPreferences("setting_admob.pref", 0).getInt(str, 0) >= 100) {
@@ -236,7 +236,7 @@ public final class AdManager {
      * The AtomicReference is shared by the loader listener and a kind-0 NativeAdListener, so the
      * impression handler finds the loaded ad. Video starts muted.
      */
-    public final void loadNativeAd(Context context, String str, callbacks.AdCallback adCallback) {
+    public final void loadNativeAd(Context context, String str, callback.AdCallback adCallback) {
         AtomicReference atomicReference = new AtomicReference();
         ConfigManager.getInstance();
         NativeAdListener adListener = new NativeAdListener(this, adCallback, str, atomicReference, context, 0);

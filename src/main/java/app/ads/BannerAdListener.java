@@ -38,7 +38,7 @@ public final class BannerAdListener extends AdListener
     {
         // Both views go to View.GONE (8), so the banner area collapses. The superclass is not
         // called here.
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         container.setVisibility(8);
         shimmerLayout.setVisibility(8);
         if (callback != null)
@@ -70,7 +70,7 @@ public final class BannerAdListener extends AdListener
         Log.d("Brightleaf-Labs", (new StringBuilder()).append("Banner adapter class name: ").append(adapterClassName).toString());
         // The shimmer is hidden and the container made View.VISIBLE (0) before onAdLoaded, so the
         // callback sees the banner shown.
-        shimmerLayout.b();
+        shimmerLayout.stopShimmer();
         shimmerLayout.setVisibility(8);
         container.setVisibility(0);
         if (callback != null)

@@ -4,15 +4,15 @@ package app.ads;
  * Wraps each raw NativeAd in a NativeAdData paired with layoutId. kind changes nothing except
  * impressions, which only kind 0 forwards.
  */
-public final class ForwardingAdCallback extends callbacks.AdCallback {
+public final class ForwardingAdCallback extends callback.AdCallback {
     public final int kind;
-    public final callbacks.AdCallback callback;
+    public final callback.AdCallback callback;
     public final int layoutId;
 
     /**
      * This constructor fixes kind to 2 and a fixed layout, so impressions are dropped.
      */
-    public ForwardingAdCallback(callbacks.AdCallback adCallback) {
+    public ForwardingAdCallback(callback.AdCallback adCallback) {
         this.kind = 2;
         this.callback = adCallback;
         this.layoutId = 2131558465;
@@ -96,7 +96,7 @@ public final class ForwardingAdCallback extends callbacks.AdCallback {
      * Argument order is layout id first, then kind. Both are ints, so swapping them compiles
      * silently.
      */
-    public ForwardingAdCallback(callbacks.AdCallback adCallback, int i, int i2) {
+    public ForwardingAdCallback(callback.AdCallback adCallback, int i, int i2) {
         this.kind = i2;
         this.callback = adCallback;
         this.layoutId = i;

@@ -11,7 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import analytics.AdAnalytics;
 import callback.AdCallback;
-import common.InterstitialCallback;
+import adhelper.InterstitialCallback;
 
 /**
  * Same steps as AdEventRelay modes 0 and 1, but with typed fields and the activity as context.

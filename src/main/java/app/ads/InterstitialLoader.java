@@ -63,10 +63,10 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         switch (mode) {
         case 0:
-            InterstitialAd interstitialad = (InterstitialAd)obj;
+            InterstitialAd interstitialad = obj;
             if (callback != null) {
                 callback.onInterstitialLoad(interstitialad);
             }
@@ -75,7 +75,7 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
             return;
 
         default:
-            InterstitialAd interstitialad1 = (InterstitialAd)obj;
+            InterstitialAd interstitialad1 = obj;
             if (callback != null) {
                 callback.onInterstitialLoad(interstitialad1);
             }

@@ -8,7 +8,7 @@ package app.ads;
 public final class NativeAdListener extends com.google.android.gms.ads.AdListener {
     public final int kind;
     public final AdManager manager;
-    public final callbacks.AdCallback callback;
+    public final callback.AdCallback callback;
     public final String adUnitId;
     public final java.io.Serializable adHolder;
     public final android.content.Context context;
@@ -16,7 +16,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
     /**
      * The last argument becomes kind, so it must agree with the type of adHolder passed beside it.
      */
-    public NativeAdListener(AdManager manager, callbacks.AdCallback callback, String adUnitId, java.io.Serializable adHolder, android.content.Context context, int i) {
+    public NativeAdListener(AdManager manager, callback.AdCallback callback, String adUnitId, java.io.Serializable adHolder, android.content.Context context, int i) {
         this.kind = i;
         this.manager = manager;
         this.callback = callback;
@@ -33,7 +33,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 if (this.manager.showOnClick) {
                     com.ads.qtonz.admob.AppOpenManager.getInstance().adClicked = true;
                 }
-                callbacks.AdCallback adCallback = this.callback;
+                callback.AdCallback adCallback = this.callback;
                 if (adCallback != null) {
                     adCallback.onAdClicked();
                 }
@@ -44,7 +44,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 if (this.manager.showOnClick) {
                     com.ads.qtonz.admob.AppOpenManager.getInstance().adClicked = true;
                 }
-                callbacks.AdCallback adCallback2 = this.callback;
+                callback.AdCallback adCallback2 = this.callback;
                 if (adCallback2 != null) {
                     adCallback2.onAdClicked();
                 }
@@ -72,7 +72,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
         switch (this.kind) {
             case 0:
                 super.onAdImpression();
-                callbacks.AdCallback adCallback = this.callback;
+                callback.AdCallback adCallback = this.callback;
                 if (adCallback != null) {
                     adCallback.onAdImpression();
                 }
@@ -86,7 +86,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 if (nativeAd != null) {
                     // Paid events are hooked up only once an impression is reported. An ad that is
                     // never shown gets no listener.
-                    nativeAd.setOnPaidEventListener(new NativePaidEventListener(this, str, nativeAd, this.context, 0));
+                    nativeAd.setOnPaidEventListener(new AdCallbackHandler(this, str, nativeAd, this.context, 0));
                     return;
                 } else {
                     android.util.Log.e("AdsModule", "currentNativeAd.get() is null");
@@ -94,7 +94,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 }
             default:
                 super.onAdImpression();
-                callbacks.AdCallback adCallback2 = this.callback;
+                callback.AdCallback adCallback2 = this.callback;
                 if (adCallback2 != null) {
                     adCallback2.onAdImpression();
                 }
@@ -105,7 +105,7 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
                 // attached and nothing is logged.
                 com.google.android.gms.ads.nativead.NativeAd nativeAd2 = ((com.google.android.gms.ads.nativead.NativeAd[]) this.adHolder)[0];
                 if (nativeAd2 != null) {
-                    nativeAd2.setOnPaidEventListener(new NativePaidEventListener(this, str2, nativeAd2, this.context, 1));
+                    nativeAd2.setOnPaidEventListener(new AdCallbackHandler(this, str2, nativeAd2, this.context, 1));
                     return;
                 }
                 return;

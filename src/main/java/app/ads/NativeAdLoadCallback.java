@@ -6,7 +6,7 @@ package app.ads;
  */
 public final class NativeAdLoadCallback implements com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener {
     public final com.google.android.gms.ads.nativead.NativeAd[] ads;
-    public final callbacks.AdCallback callback;
+    public final callback.AdCallback callback;
 
     public NativeAdLoadCallback(com.google.android.gms.ads.nativead.NativeAd[] nativeAdArr, ForwardingAdCallback forwardingAdCallback) {
         this.ads = nativeAdArr;

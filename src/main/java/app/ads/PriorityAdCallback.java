@@ -5,14 +5,14 @@ package app.ads;
  * triggers exactly one retry with adUnitId and layoutId, whose result reaches the same callback
  * through ScreenAdCallback kind 0.
  */
-public final class PriorityAdCallback extends callbacks.AdCallback {
+public final class PriorityAdCallback extends callback.AdCallback {
     public final AdManager manager;
-    public final callbacks.AdCallback callback;
+    public final callback.AdCallback callback;
     public final android.app.Activity activity;
     public final String adUnitId;
     public final int layoutId;
 
-    public PriorityAdCallback(AdManager adManager, screens.ActivityCallback activityCallback, com.solnoto.plant.identifier.activity.SplashActivity splashActivity, String str) {
+    public PriorityAdCallback(AdManager adManager, callbacks.ActivityCallback activityCallback, com.solnoto.plant.identifier.activity.SplashActivity splashActivity, String str) {
         this.manager = adManager;
         this.callback = activityCallback;
         this.activity = splashActivity;

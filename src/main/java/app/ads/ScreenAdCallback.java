@@ -6,7 +6,7 @@ package app.ads;
  * target throws ClassCastException when the event arrives. Events not handled for a kind are
  * ignored.
  */
-public final class ScreenAdCallback extends callbacks.AdCallback {
+public final class ScreenAdCallback extends callback.AdCallback {
     public final int kind;
     public final Object target;
 

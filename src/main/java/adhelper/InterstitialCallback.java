@@ -1,0 +1,65 @@
+package adhelper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import adrequest.AdRequestOptions;
+import callback.AdCallback;
+
+/**
+ * Hands every interstitial event on to callback; a loaded ad is also kept in options (also
+ * imported as common.InterstitialCallback).
+ */
+public final class InterstitialCallback extends AdCallback {
+    public final AdRequestOptions options;
+    public final AdCallback callback;
+
+    public InterstitialCallback(AdRequestOptions options, AdCallback callback) {
+        this.options = options;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onInterstitialLoad(InterstitialAd interstitialAd) {
+        if (options != null) {
+            options.interstitialAd = interstitialAd;
+        }
+        callback.onInterstitialLoad(interstitialAd);
+    }
+
+    @Override
+    public void onInterstitialShow() {
+        callback.onInterstitialShow();
+    }
+
+    @Override
+    public void onAdClicked() {
+        callback.onAdClicked();
+    }
+
+    @Override
+    public void onAdImpression() {
+        callback.onAdImpression();
+    }
+
+    @Override
+    public void onNextAction() {
+        callback.onNextAction();
+    }
+
+    @Override
+    public void onAdClosed() {
+        callback.onAdClosed();
+    }
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+        callback.onAdFailedToLoad(loadAdError);
+    }
+
+    @Override
+    public void onAdFailedToShow(AdError adError) {
+        callback.onAdFailedToShow(adError);
+    }
+}
