@@ -93,7 +93,7 @@ class AdHelper {
 
     /** Loads a banner into the activity's banner container, its shimmer showing until then. */
     fun loadBanner(activity: Activity, adUnitId: String, callback: AdCallback) {
-        val container = activity.findViewById<FrameLayout>(R.id.banner_container)
+        val container = activity.findViewById<FrameLayout>(R.id.banner_container)!!
         val shimmer = activity.findViewById<ShimmerFrameLayout>(R.id.shimmer_container_banner)
         val adView = AdView(activity)
         adView.adUnitId = adUnitId

@@ -1,7 +1,7 @@
 package handler
 
-import adcallback.ActivityCallback
-import ads.AdHelper
+import callbacks.ActivityCallback
+import adhelper.AdHelper
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.PointF

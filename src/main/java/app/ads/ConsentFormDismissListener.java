@@ -50,7 +50,7 @@ public final class ConsentFormDismissListener implements com.google.android.ump.
             Log.e("AdsConsentManager", " --> 1");
             ConsentManager.checkConsent(activity);
             this.completionCallback.c();
-            helper.AdHelper.getInstance().onConsentResolved();
+            adhelper.AdHelper.getInstance().onConsentResolved();
         }
     }
 }

@@ -36,7 +36,7 @@ public final class ConsentInfoListener implements com.google.android.ump.Consent
             Log.e("AdsConsentManager", " --> 2");
             ConsentManager.checkConsent(activity);
             this.completionCallback.c();
-            helper.AdHelper.getInstance().onConsentResolved();
+            adhelper.AdHelper.getInstance().onConsentResolved();
         }
     }
 

@@ -31,24 +31,24 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
             case 0:
                 super.onAdClicked();
                 if (this.manager.showOnClick) {
-                    com.ads.qtonz.admob.AppOpenManager.getInstance().adClicked = true;
+                    com.ads.qtonz.admob.AppOpenManager.getInstance().disableResumeByClick = true;
                 }
                 callback.AdCallback adCallback = this.callback;
                 if (adCallback != null) {
                     adCallback.onAdClicked();
                 }
-                analytics.AdAnalytics.logClickEvent(this.context, this.adUnitId);
+                analytics.AdAnalytics.logAdClick(this.context, this.adUnitId);
                 return;
             default:
                 super.onAdClicked();
                 if (this.manager.showOnClick) {
-                    com.ads.qtonz.admob.AppOpenManager.getInstance().adClicked = true;
+                    com.ads.qtonz.admob.AppOpenManager.getInstance().disableResumeByClick = true;
                 }
                 callback.AdCallback adCallback2 = this.callback;
                 if (adCallback2 != null) {
                     adCallback2.onAdClicked();
                 }
-                analytics.AdAnalytics.logClickEvent(this.context, this.adUnitId);
+                analytics.AdAnalytics.logAdClick(this.context, this.adUnitId);
                 return;
         }
     }

@@ -75,18 +75,10 @@ public final class ScreenAdCallback extends callback.AdCallback {
             case 1:
                 ((app.feedback.IdentifyFragment) this.target).openPlantResult();
                 return;
-            // Kinds 2 and 4 continue on show failure and on onNextAction. onAdClosed does nothing
-            // for them.
-            case 2:
-                int i = com.solnoto.plant.identifier.activity.ExploreActivity.DEFAULT_INDEX;
-                ((com.solnoto.plant.identifier.activity.ExploreActivity) this.target).openArticleDetail();
-                return;
+            // Kinds 2 and 4 continue in onNextAction, which every show failure also calls.
+            // onAdClosed does nothing for them.
             case 3:
                 util.TokenUtils.logError("CLICK_COUNTonAdFailedToShow");
-                return;
-            case 4:
-                int i2 = com.solnoto.plant.identifier.activity.PlantsMainActivity.ACTION_NONE;
-                ((com.solnoto.plant.identifier.activity.PlantsMainActivity) this.target).openNextScreen();
                 return;
             default:
                 return;

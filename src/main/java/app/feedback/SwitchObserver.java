@@ -19,7 +19,7 @@ import app.adapters.DelegatingCallback;
 
 import adbinding.AdSdkPref;
 import adhelper.AdHelper;
-import nativead.NativeAdData;
+import nativeads.NativeAdData;
 
 /**
  * One observer class serves several screens. switchField decides how target is cast: 0

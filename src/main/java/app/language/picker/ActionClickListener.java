@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.Button;
 
 import app.ads.ScreenAdCallback;
-import app.ads.AdHelper;
+import adhelper.AdHelper;
 import app.callbacks.DismissDialogClickListener;
 import app.feedback.MyPlantsFragment;
 import com.google.firebase.messaging.A_2;

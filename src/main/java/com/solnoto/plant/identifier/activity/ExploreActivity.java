@@ -5,7 +5,7 @@ import app.language.picker.LanguageAdapter;
 import adconfig.MyAdsClass;
 import databinding.ExploreBinding;
 import util.TokenUtils;
-import observers.NativeAdStateObserver;
+import app.feedback.SwitchObserver;
 import com.solnoto.plant.identifier.helper.BlogLoader;
 
 import android.content.Intent;
@@ -92,7 +92,7 @@ public class ExploreActivity extends BaseActivity {
         MyApplication.instance.applyImmersiveStatusBar(this);
 
         // Observe the native ad state
-        MyApplication.nativeStateExplore.d(this, new NativeAdStateObserver(this, 1));
+        MyApplication.nativeStateExplore.d(this, new SwitchObserver(this, 1));
 
         // Setup category filter
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -2,7 +2,7 @@ package com.solnoto.plant.identifier.activity
 
 import app.language.picker.LanguageAdapter
 import adapter.LanguageSelectListener
-import ads.NativeAdManager
+import adhelper.AdHelper as NativeAdManager
 import android.content.Intent
 import android.content.SharedPreferences
 import android.content.res.Configuration

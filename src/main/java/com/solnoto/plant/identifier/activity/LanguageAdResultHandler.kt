@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity
 
 import adhelper.AdHelper
-import admodel.NativeAdData
+import nativeads.NativeAdData
 
 /**
  * Callback for ad results

@@ -1,6 +1,6 @@
 package com.solnoto.plant.identifier.activity;
 
-import ads.AdHelper;
+import adhelper.AdHelper;
 import bindings.ArticleDetailBinding;
 import util.TokenUtils;
 import session.SessionManager;

@@ -1,10 +1,10 @@
 package com.solnoto.plant.identifier.activity;
 
-import G0.AdManager;
-import G0.ScreenAdCallback;
+import app.ads.AdManager;
+import app.ads.ScreenAdCallback;
 import J5.TouchListener;
 import C0.AdSdkPref;
-import H0.AdHelper;
+import adhelper.AdHelper;
 import H0.NativeAdCallback;
 import I5.ActivityPlantsMainBinding;
 import util.TokenUtils;

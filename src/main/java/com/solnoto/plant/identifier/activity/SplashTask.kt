@@ -4,8 +4,8 @@ import adhelper.AdHelper
 import app.ads.AdManager
 import app.ads.AppOpenLoadCallback
 import app.ads.DelayedCallback
-import admanager.NativeFallbackCallback
-import admanager.NativeLayoutCallback
+import app.ads.PriorityAdCallback as NativeFallbackCallback
+import app.ads.ForwardingAdCallback as NativeLayoutCallback
 import adsdk.AdSdkPref
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
@@ -18,7 +18,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import config.ConfigManager
-import listener.ActivityCallback
+import callbacks.ActivityCallback
 import util.TokenUtils
 import prefs.InterstitialAdManager
 
@@ -156,7 +156,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                         )
                         // The first load goes to adUnitIdNative. The callback chain carries
                         // adUnitIdNativeFallback for a second try.
-                        AdManager.getInstance().loadNative(
+                        AdManager.getInstance().loadNativeAd(
                             activity,
                             MyApplication.adUnitIdNative,
                             NativeLayoutCallback(fallbackCallback, R.layout.custom_native_ad_layout, 0)

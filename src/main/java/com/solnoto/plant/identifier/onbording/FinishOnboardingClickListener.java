@@ -8,7 +8,7 @@ import android.view.View;
 import com.solnoto.plant.identifier.activity.MainActivity;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
-import ads.InterstitialAdManager;
+import prefs.InterstitialAdManager;
 
 /**
  * Last onboarding step: logs the event, calls show on the interstitial manager, opens MainActivity

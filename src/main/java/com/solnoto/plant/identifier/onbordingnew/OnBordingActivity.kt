@@ -3,7 +3,7 @@ package com.solnoto.plant.identifier.onbordingnew
 import C0.AdSdkPref
 import C4.TabConfigStrategy
 import E0.AutoScrollRunnable
-import H0.AdHelper
+import adhelper.AdHelper
 import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkInfo

@@ -1,0 +1,8 @@
+package config;
+
+/**
+ * What is shown while a full-screen ad loads (AdManager.adConfig); dismissed once the ad is done.
+ */
+public interface AdDelegate {
+    void dismiss();
+}

@@ -1,0 +1,15 @@
+package config;
+
+/**
+ * The ad configuration singleton (also imported as settings.ConfigManager).
+ */
+public final class ConfigManager {
+    private static ConfigManager instance;
+
+    public static ConfigManager getInstance() {
+        if (instance == null) {
+            instance = new ConfigManager();
+        }
+        return instance;
+    }
+}
