@@ -3,7 +3,7 @@ package com.solnoto.plant.identifier.activity;
 import app.ads.AdManager;
 import app.ads.ScreenAdCallback;
 import J5.TouchListener;
-import C0.AdSdkPref;
+import prefs.AdSdkPref;
 import adhelper.AdHelper;
 import H0.NativeAdCallback;
 import I5.ActivityPlantsMainBinding;
