@@ -1,5 +1,13 @@
-// Stand-in for Firestore's DocumentKey, a library internal that only AdCallbackHandler's merged library roles name.
+// Stands in for Cloud Firestore's DocumentKey (shrunk name): the path of one document, a.
 package com.google.firebase.firestore.model;
 
-public class h_2 {
+public final class h_2 {
+    public final n_2 a;
+
+    public h_2(n_2 path) {
+        if (path.a.size() % 2 != 0) {
+            throw new IllegalArgumentException("Not a document path: " + path.c());
+        }
+        a = path;
+    }
 }

@@ -1,28 +1,34 @@
-// Stand-in for Firestore's ObjectValue, a library internal that only AdCallbackHandler's merged library roles name.
+// Stands in for Cloud Firestore's ObjectValue (shrunk name): the fields of a document, a.
 package com.google.firebase.firestore.model;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
-import proto.ValueProto;
-import writes.UpdateMask;
+public final class m_2 {
+    public final Map<String, Object> a;
 
-public class m_2 {
-    public final Map<k_2, ValueProto> fields = new HashMap<>();
-
-    public ValueProto f(k_2 path) {
-        return fields.get(path);
+    public m_2(Map<String, Object> fields) {
+        a = new LinkedHashMap<>(fields);
     }
 
-    public void g(ValueProto value, k_2 path) {
-        fields.put(path, value);
+    public m_2() {
+        this(new LinkedHashMap<>());
     }
 
-    public ValueProto b() {
-        return new ValueProto();
+    /** Value at a field path (AdCallbackHandler's local-write role). */
+    public proto.ValueProto f(k_2 path) {
+        return (proto.ValueProto) a.get(path.toString());
     }
 
-    public static UpdateMask c(ValueProto value) {
-        return new UpdateMask();
+    public void g(proto.ValueProto value, k_2 path) {
+        a.put(path.toString(), value);
+    }
+
+    public proto.ValueProto b() {
+        return new proto.ValueProto();
+    }
+
+    public static writes.UpdateMask c(proto.ValueProto value) {
+        return new writes.UpdateMask();
     }
 }
