@@ -9,7 +9,12 @@ import java.io.ByteArrayOutputStream;
 
 import frames.CameraFrame;
 
-public final class ImageConverter {
+public final class ImageConverter implements com.otaliastudios.cameraview.frame.FrameProcessor {
+
+    @Override
+    public void process(CameraFrame frame) {
+        convertYuvFrame(frame);
+    }
 
     /**
      * Only NV21 frames (format 17) whose data is a byte array are converted. Any other frame is
