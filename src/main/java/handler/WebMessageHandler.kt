@@ -17,6 +17,7 @@ import bridge.ListenerBridge
 import com.github.loadingview.LoadingView
 import com.google.firebase.firestore.K_2
 import com.solnoto.plant.identifier.activity.ExploreActivity
+import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.activity.MainActivity
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import common.AdSdkPref
@@ -88,15 +89,11 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
             if (item.itemId == 2131362557) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_my_plants_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.VISIBLE
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.d(MyPlantsFragment())
-                transaction.f(false)
+                fragmentManager.beginTransaction().replace(R.id.fragment_container, MyPlantsFragment()).commit()
             } else if (item.itemId == 2131362556) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_identity_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.GONE
-                val transaction = androidx.fragment.app.a_2(fragmentManager)
-                transaction.d(IdentifyFragment())
-                transaction.f(false)
+                fragmentManager.beginTransaction().replace(R.id.fragment_container, IdentifyFragment()).commit()
             } else if (item.itemId == 2131362555) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_explore_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.VISIBLE

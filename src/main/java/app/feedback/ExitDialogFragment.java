@@ -15,22 +15,21 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.firebase.messaging.q_2;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
 import prefs.AdSdkPref;
-import builder.DialogBuilder;
-import dialogs.BaseDialogFragment;
-import params.DialogParams;
 
 /**
  * Exit dialog. binding.b finishes this activity and those beneath it that share its affinity.
  * binding.a only dismisses the dialog. A native ad is shown when one is published.
  */
-public class ExitDialogFragment extends BaseDialogFragment implements View.OnClickListener {
+public class ExitDialogFragment extends DialogFragment implements View.OnClickListener {
 
     /**
      * Assigned only in onCreateDialog, so it stays null until the dialog has been created. onClick
@@ -64,9 +63,9 @@ public class ExitDialogFragment extends BaseDialogFragment implements View.OnCli
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Context context = requireContext();
-        DialogBuilder builder = new DialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View addView = LayoutInflater.from(requireActivity()).inflate(R.layout.layout_exit_dialog, (ViewGroup) null);
-        ((DialogParams) builder.params).view = addView;
+        builder.setView(addView);
 
         // Bind the dialog's views; the id of the first missing one is reported
         int missingId = 2131361984;

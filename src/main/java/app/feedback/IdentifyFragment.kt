@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
+import android.util.Base64
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -19,9 +21,11 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
-import app.adapters.DelegatingCallback
-import app.binding.OnboardingScreenOneBinding
+import app.ads.ScreenAdCallback
+import prefs.AdSdkPref
+import app.binding.FragmentIdentifyBinding
 import app.preferences.LanguagePreferences
 import util.TokenUtils
 import com.ads.qtonz.admob.AppOpenManager
@@ -61,7 +65,7 @@ import java.util.concurrent.TimeUnit
  */
 class IdentifyFragment : Fragment() {
 
-    lateinit var binding: OnboardingScreenOneBinding
+    lateinit var binding: FragmentIdentifyBinding
     lateinit var loadingDialog: com.facebook.login.h_2
     private var context: Context? = null
     var imageFile: File? = null
@@ -94,7 +98,7 @@ class IdentifyFragment : Fragment() {
     /**
      * The picker delivers a null Uri when the user backs out, and copyUriToFile ignores that.
      */
-    val pickImageLauncher = registerForActivityResult(androidx.fragment.app.P_2(2)) { uri ->
+    val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         copyUriToFile(uri as Uri?)
     }
 
@@ -106,7 +110,7 @@ class IdentifyFragment : Fragment() {
             (binding.contentView as LinearLayout).visibility = View.INVISIBLE
             (binding.extraView as LinearLayout).visibility = View.VISIBLE
             (binding.displayView as ImageView).visibility = View.VISIBLE
-            Glide.with(requireContext()).asDrawable().load(imageFile).b()
+            Glide.with(requireContext()).asDrawable().load(imageFile).centerCrop()
                 .into(binding.displayView as ImageView)
         } else {
             (binding.contentView as LinearLayout).visibility = View.VISIBLE
@@ -214,7 +218,7 @@ class IdentifyFragment : Fragment() {
                                                     com.facebook.appevents.h_2.f(2131362836, view) as TextView?
                                                 if (detectText != null) {
                                                     val root = view as RelativeLayout
-                                                    binding = OnboardingScreenOneBinding(
+                                                    binding = FragmentIdentifyBinding(
                                                         root, cameraView, captureButton, galleryButton,
                                                         resetButton, previewImage, captureLayout,
                                                         previewLayout, detectText
@@ -226,6 +230,10 @@ class IdentifyFragment : Fragment() {
                                                     val dialog = com.facebook.login.h_2(dialogContext)
                                                     dialog.b = dialogContext
                                                     loadingDialog = dialog
+                                                    dialog.setOnDismissListener {
+                                                        (binding.labelText as TextView).isEnabled = true
+                                                        isCaptureReady = true
+                                                    }
 
                                                     MyApplication.instance.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
 
@@ -291,8 +299,14 @@ class IdentifyFragment : Fragment() {
                                                     }
 
                                                     (binding.labelText as TextView).setOnClickListener {
-                                                        // detectPlant requires imageFile to be non-null.
-                                                        detectPlant()
+                                                        // detectPlant requires imageFile to be non-null. One request
+                                                        // at a time: the dialog's dismissal re-enables the button.
+                                                        if (isCaptureReady) {
+                                                            isCaptureReady = false
+                                                            it.isEnabled = false
+                                                            loadingDialog.show()
+                                                            detectPlant()
+                                                        }
                                                     }
 
                                                     return root
@@ -342,7 +356,7 @@ class IdentifyFragment : Fragment() {
         }
 
         // "0" is sent as the Authorization header when no token has been stored.
-        val token = (DelegatingCallback.getInstance(context!!).preferences as SharedPreferences)
+        val token = (AdSdkPref.getInstance(context!!).preferences as SharedPreferences)
             .getString("solnoto_secret_token", "0")
         val selectLanguage = LanguagePreferences.getInstance(context!!).preferences.getString(
             "SELECTED_LANG", "en"
@@ -377,7 +391,7 @@ class IdentifyFragment : Fragment() {
             .build()
 
         val request = Request.Builder()
-            .url("https://api.backend.example/api/v1/admin/plant/detectPlant")
+            .url(System.getProperty("identify.server", "https://api.backend.example") + "/api/v1/admin/plant/detectPlant")
             .header("Authorization", token!!)
             .post(requestBuilder.build())
             .build()
@@ -443,18 +457,19 @@ class IdentifyFragment : Fragment() {
                                             if (generatedDetailsArray.length() > 0) {
                                                 val firstItem =
                                                     generatedDetailsArray.getJSONObject(0)
-                                                "data:image/jpeg;base64," + firstItem.optString("imageData")
+                                                firstItem.optString("imageData")
                                             } else ""
 
                                         // A failed decode falls back to the current bitmap.
                                         val decodedImage =
                                             if (base64String.isNotEmpty() && base64String != "null") {
-                                                convertBase64ToBitmap(base64String)
+                                                convertBase64ToBitmap("data:image/jpeg;base64," + base64String)
                                                     ?: bitmap
                                             } else {
                                                 bitmap
                                             }
                                         imagesList.add(createCustomBitmapImageModel(decodedImage))
+                                        imageFilePath = imagesList.last()
                                     }
 
                                     // A plantId of "null" from the server counts as no match.
@@ -579,6 +594,37 @@ class IdentifyFragment : Fragment() {
         super.onPause()
         (binding.extraView as LinearLayout).visibility = View.GONE
         (binding.contentView as LinearLayout).visibility = View.VISIBLE
+    }
+
+    /** Paths of the plant images the replies brought, newest last. */
+    val imagesList = ArrayList<String>()
+
+    /** 1 opens every result directly; otherwise MyApplication.isAdsLimit spaces the interstitials. */
+    var adsGranularity = 0
+
+    /** Decodes a "data:image/...;base64," URI (or bare base64); null when it is not an image. */
+    fun convertBase64ToBitmap(data: String): Bitmap? {
+        return try {
+            val bytes = Base64.decode(data.substringAfter("base64,"), Base64.DEFAULT)
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    /** Saves the plant image beside the photos and returns its path; without one, the photo's path. */
+    fun createCustomBitmapImageModel(image: Bitmap?): String {
+        if (image == null) return imageFile?.absolutePath ?: ""
+        val file = File(requireContext().filesDir, "PlantHealth_plant_" + System.currentTimeMillis() + ".jpg")
+        file.outputStream().use { image.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file.absolutePath
+    }
+
+    /** Shows the interstitial; ScreenAdCallback kind 1 opens the result when it closes or fails. */
+    fun adshandle(fragment: IdentifyFragment) {
+        H0.AdHelper.getInstance().showInterstitial(
+            fragment.requireActivity(), MyApplication.adjustToken, ScreenAdCallback(fragment, 1)
+        )
     }
 
     val executor: ExecutorService = Executors.newSingleThreadExecutor()

@@ -17,6 +17,14 @@ public final class q_2 {
     public q_2() {
     }
 
+    /** The exit dialog's binding: a the cancel button, b the exit button, c the shimmer include, d the native-ad frame. */
+    public q_2(Object a, Object b, Object c, Object d) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
     /** Capitalizes the first letter, as the device model is shown. */
     public static String a(String s) {
         if (s == null || s.isEmpty()) {

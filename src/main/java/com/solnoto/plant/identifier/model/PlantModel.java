@@ -213,6 +213,37 @@ public class PlantModel implements Serializable {
         this.id = str;
     }
 
+    /** An identification reply fills the plant field by field; the text fields start empty. */
+    public PlantModel() {
+        this("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+    }
+
+    String plantIndex;
+
+    public String getPlantId() {
+        return this.id;
+    }
+
+    public void setPlantId(String plantId) {
+        this.id = plantId;
+    }
+
+    public void setPlantName(String plantName) {
+        this.plantName = plantName;
+    }
+
+    public void setImageFilePath(String imageFilePath) {
+        this.imageFilePath = imageFilePath;
+    }
+
+    public String getPlantIndex() {
+        return this.plantIndex;
+    }
+
+    public void setPlantIndex(String plantIndex) {
+        this.plantIndex = plantIndex;
+    }
+
     /**
      * Plant-care fields. Only the identification constructor sets them; they stay null for a
      * diagnosis.

@@ -1,0 +1,12 @@
+// Stand-in for androidx.webkit's WebMessagePortImpl under the merged name the app uses: a message
+// port, c holding the WebView's boundary port.
+package com.google.firebase.firestore;
+
+public class K_2 {
+    public final int kind;
+    public Object c;
+
+    public K_2(int kind, boolean unused) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a reactive-streams Consumer (accept one value).
+package reactive;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}
