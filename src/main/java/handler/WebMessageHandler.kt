@@ -112,7 +112,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
                         ActivityCallback(7)
                     )
                 } else {
-                    MyApplication.exploreNativeAd.update(null)
+                    MyApplication.nativeStateExplore.update(null)
                 }
                 activity.startActivity(Intent(activity, ExploreActivity::class.java))
                 handled = true

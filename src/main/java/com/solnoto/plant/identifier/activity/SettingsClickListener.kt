@@ -40,7 +40,7 @@ class SettingsClickListener(
                         ActivityCallback(11)
                     )
                 } else {
-                    MyApplication.languageNativeAd.f(null)
+                    MyApplication.interstitialAdState.f(null)
                 }
                 // The extra tells LanguageActivity it was opened from settings.
                 activity.startActivity(

@@ -26,6 +26,7 @@ import com.adjust.sdk.LogLevel
 import com.ads.qtonz.admob.AppOpenManager
 import com.appsflyer.AppsFlyerLib
 import com.facebook.t_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.firestore.core.s_2
@@ -108,6 +109,14 @@ class MyApplication : BaseApplication() {
         }
 
         val purchaseState = G_2<Boolean>()
+
+        // Ads loaded ahead by callbacks.ActivityCallback for the screens that show them.
+        @JvmField
+        var interstitialAd: InterstitialAd? = null
+        @JvmField
+        val appState = G_2<Boolean>()
+        @JvmField
+        val nativeStateExplore = G_2<Boolean>()
 
         fun hideSystemUi(activity: Activity) {
             // Assignment replaces every flag already on the decor view, not only these two.
