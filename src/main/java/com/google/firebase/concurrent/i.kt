@@ -39,8 +39,6 @@ import crashes.UncaughtHandler
 import factories.InstanceFactory
 import filters.SwitchingFileFilter
 import functions.ValueFunction
-import iteration.WrappedIterator
-import logging.AppLog
 import notices.NoticeLogger
 import payloads.Payload
 import requests.RequestFactory
@@ -57,6 +55,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import transforms.Mapper
 import transforms.Transformer
+import util.TokenUtils
 
 /**
  * Shared callback implementation; [a] selects which behaviour each callback runs.
@@ -141,25 +140,16 @@ class i (
   override fun onComplete(task: Task<Any>) {
     if (task.isSuccessful) {
       val resultValue = task.result
-      val documentSnapshot = resultValue as com.google.firebase.firestore.D_2
-      if (!(documentSnapshot.b).b.a.isEmpty()) {
+      val documentSnapshot = resultValue as com.google.firebase.firestore.QuerySnapshot
+      if (!documentSnapshot.isEmpty) {
         val PLANT_CATEGORY = "category"
         val ID = "id"
         val TITLE = "title"
         val DESCRIPTION = "content"
 
-        val snapshotView = documentSnapshot.b
+        val snapshot = documentSnapshot.documents
 
-        // Presized to the result count so adding every document needs no regrowth.
-        val snapshot = ArrayList<com.google.firebase.firestore.h_2>(snapshotView.b.a.size())
-        val iterator = snapshotView.b.b.iterator() as WrappedIterator
-        while (iterator.delegate.hasNext()) {
-          val change = iterator.next() as com.google.firebase.firestore.model.l_2
-          snapshot.add(com.google.firebase.firestore.C_2(documentSnapshot.c, change.a, change, snapshotView.e,
-            snapshotView.f.a.c(change.a)))
-        }
-
-        AppLog.debug("Res list =>1 ${documentSnapshot.toString()}")
+        TokenUtils.logDebug("Res list =>1 ${documentSnapshot.toString()}")
 
         var plant_category: String
         for (doc_data1 in snapshot) {
@@ -171,21 +161,21 @@ class i (
           }
           // A missing field becomes the text "null", because toString() on a null value returns
           // that string.
-          plant_category = doc_data1.a(PLANT_CATEGORY).toString()
-          AppLog.debug("Res list---->"+plant_category)
+          plant_category = doc_data1.get(PLANT_CATEGORY).toString()
+          TokenUtils.logDebug("Res list---->"+plant_category)
 
-          val document_id = doc_data1.a(ID).toString()
-          val title = doc_data1.a(TITLE).toString()
-          val description = doc_data1.a(DESCRIPTION).toString()
+          val document_id = doc_data1.get(ID).toString()
+          val title = doc_data1.get(TITLE).toString()
+          val description = doc_data1.get(DESCRIPTION).toString()
           BlogLoader.blogList.add(
             BlogModel(
               document_id,
               true,
               plant_category,
-              doc_data1.a("imageURL").toString(),
+              doc_data1.get("imageURL").toString(),
               title,
               description,
-              doc_data1.a("minutes").toString()
+              doc_data1.get("minutes").toString()
             )
           )
         }
