@@ -11,4 +11,9 @@ public final class h_2 {
     public static <T extends View> T f(int id, View root) {
         return (T) root.findViewById(id);
     }
+
+    /** Stands in for the Facebook SDK's instrument-report directory (build-scrambled name): none here. */
+    public static java.io.File j() {
+        return null;
+    }
 }

@@ -1,0 +1,6 @@
+// Stands in for the Facebook SDK FeatureManager (its Feature names).
+package com.facebook.internal;
+
+public class FeatureManager {
+    public enum Feature { CrashShield, ThreadCheck }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Firebase component container (ComponentContainer).
+package containers;
+
+public interface DependencyContainer {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Messaging payload type.
+package payloads;
+
+public class Payload {
+}

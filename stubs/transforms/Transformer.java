@@ -1,0 +1,6 @@
+// Stands in for a library transform-function interface.
+package transforms;
+
+public interface Transformer {
+    Object apply(Object value);
+}
