@@ -21,6 +21,10 @@ public final class c_2 {
         vibrate(context, 20);
     }
 
+    /** Runs when an interstitial is dismissed; that gives no feedback. */
+    public static void u(Context context) {
+    }
+
     private static void vibrate(Context context, long millis) {
         Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         if (new StorePlantList(context).getHaptic("haptic") && vibrator != null && vibrator.hasVibrator()) {
