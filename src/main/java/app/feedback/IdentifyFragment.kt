@@ -622,7 +622,7 @@ class IdentifyFragment : Fragment() {
 
     /** Shows the interstitial; ScreenAdCallback kind 1 opens the result when it closes or fails. */
     fun adshandle(fragment: IdentifyFragment) {
-        H0.AdHelper.getInstance().showInterstitial(
+        adhelper.AdHelper.getInstance().showInterstitial(
             fragment.requireActivity(), MyApplication.adjustToken, ScreenAdCallback(fragment, 1)
         )
     }

@@ -30,7 +30,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 0: {
                 int zeroValue = MainActivity.ZERO_VALUE;
 
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 // getClass() throws if instance is null, so a missing application instance fails
                 // here before the static call.
                 MyApplication.instance.getClass();
@@ -54,7 +54,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             default: {
                 int zeroValue = MainActivity.ZERO_VALUE;
 
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 activity.startActivity(new Intent(activity, SettingsActivity.class));

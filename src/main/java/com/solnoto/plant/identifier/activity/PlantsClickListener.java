@@ -79,7 +79,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                     // The plant joins "my_plants" only after its reminder is stored. The button is
                     // then disabled so this path cannot run twice on the same screen.
                     new StorePlantList(activity).addPlant(activity.plant, "my_plants");
-                    activity.binding.addButton.setBackgroundTintList(C.h_2.getColorStateList(activity, 2131099724));
+                    activity.binding.addButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, 2131099724));
                     activity.binding.addButton.setTextColor(activity.getColor(2131100550));
                     activity.binding.addButton.setText(activity.getString(2131952082));
                     activity.binding.addButton.setEnabled(false);

@@ -2,7 +2,7 @@ package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
 import app.ads.ScreenAdCallback;
-import J5.TouchListener;
+import app.feedback.TouchListener;
 import prefs.AdSdkPref;
 import adhelper.AdHelper;
 import H0.NativeAdCallback;
