@@ -10,7 +10,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.solnoto.plant.identifier.activity.MainActivity;
 import com.solnoto.plant.identifier.onbording.OnboardingFragment;
@@ -35,7 +35,7 @@ public class OnBordingActivityTest {
 
     @Test
     public void nextThroughTheThreePagesEndsInMainActivityWithTheFlagWritten() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         AdSdkPref.getInstance(context).preferences.edit().putString("native_full_onboarding", "0").commit();
         OnBordingActivity activity = Robolectric.buildActivity(OnBordingActivity.class).setup().get();
         assertEquals(3, activity.binding.pager.getAdapter().getItemCount());
@@ -57,10 +57,11 @@ public class OnBordingActivityTest {
 
         ((OnboardingFragment) page(activity, 0)).binding.nextText.performClick();
         TutorialFragment adPage = (TutorialFragment) page(activity, 1);
+        assertEquals(View.VISIBLE, adPage.binding.c.getVisibility());
+        assertEquals(View.GONE, adPage.binding.b.getVisibility());
         activity.binding.pager.setCurrentItem(3, false);
         TutorialFullScreenFragment fullAdPage = (TutorialFullScreenFragment) page(activity, 3);
-        assertEquals(View.VISIBLE, fullAdPage.binding.c.getVisibility());
+        assertEquals(1, fullAdPage.binding.c.getChildCount());
         assertEquals(View.GONE, fullAdPage.binding.b.getVisibility());
-        assertTrue(adPage.binding.b.getVisibility() == View.VISIBLE || adPage.binding.c.getChildCount() > 0);
     }
 }
