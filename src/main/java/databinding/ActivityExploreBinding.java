@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnoto.plant.identifier.R;
 
+import prefs.AdSdkPref;
+
 /**
  * Binding of the explore screen (activity_explore): category chips, article list and the native ad
  * slot with its loading placeholder.
@@ -20,7 +22,7 @@ public final class ActivityExploreBinding {
     public final RecyclerView categoryList;
     public final RecyclerView blogsList;
     public final FrameLayout adFrame;
-    public final Object shimmerLayout;
+    public final AdSdkPref shimmerLayout;
 
     private ActivityExploreBinding(RelativeLayout root) {
         this.root = root;
@@ -29,7 +31,7 @@ public final class ActivityExploreBinding {
         categoryList = root.findViewById(R.id.categoryList);
         blogsList = root.findViewById(R.id.blogsList);
         adFrame = root.findViewById(R.id.adFrame);
-        shimmerLayout = root.findViewById(R.id.shimmerLayout);
+        shimmerLayout = AdSdkPref.bind(root.findViewById(R.id.shimmerLayout));
     }
 
     public static ActivityExploreBinding inflate(LayoutInflater inflater) {
