@@ -66,6 +66,11 @@ public class CameraView extends View {
         });
     }
 
+    /** A snapshot of the preview; here the same picture takePicture() delivers. */
+    public void takePictureSnapshot() {
+        takePicture();
+    }
+
     private static byte[] capture() {
         String path = System.getProperty("cameraview.image");
         if (path != null) {

@@ -10,14 +10,10 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.firebase.firestore.remote.o_2;
 import com.otaliastudios.cameraview.CameraView;
-import com.otaliastudios.cameraview.engine.orchestrator.CameraState;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
-import camera.CameraHandle;
-import camera.CameraTask;
 import util.TokenUtils;
 
 /**
@@ -43,7 +39,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 MyApplication.instance.logAnalyticsEvent(bundle, "identity_scan_click");
                 // clickCount goes up for actions 0, 1 and 2 but not for identification.
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
 
@@ -53,12 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // CameraState.BIND.
                 try {
                     CameraView cameraView = (CameraView) fragment.binding.b;
-                    o_2 snapshotCallback = new o_2();
-                    CameraHandle engine = cameraView.o;
-                    boolean snapshotFlag = engine.snapshotFlag;
-                    CameraState state = CameraState.BIND;
-                    CameraTask task = new CameraTask(engine, snapshotCallback, snapshotFlag, 1);
-                    engine.scheduler.schedule("take picture snapshot", state, task);
+                    cameraView.takePictureSnapshot();
                 } catch (Exception e) {
                     TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
                 }
@@ -70,7 +61,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.getClass();
                 Bundle bundle = new Bundle();
                 MyApplication.instance.logAnalyticsEvent(bundle, "identity_photo_click");
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
 
@@ -81,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 openGallery.putExtra("android.intent.extra.MIME_TYPES", new String[]{"image/jpeg", "image/png"});
 
                 try {
-                    fragment.pickImageLauncher.a(openGallery);
+                    fragment.pickImageLauncher.launch("image/*");
                 } catch (ActivityNotFoundException e) {
                     Toast.makeText(fragment.requireActivity(), R.string.photo_picker_not_supported, Toast.LENGTH_SHORT).show();
                 }
@@ -91,7 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 fragment = this.owner;
                 fragment.getClass();
-                AdManager.getInstance().clickCount++;
+                AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 fragment.resetCamera();

@@ -68,7 +68,9 @@ class IdentifyFragment : Fragment() {
     lateinit var binding: FragmentIdentifyBinding
     lateinit var loadingDialog: com.facebook.login.h_2
     private var context: Context? = null
+    @JvmField
     var imageFile: File? = null
+    @JvmField
     var plant: PlantModel? = null
     var bitmap: Bitmap? = null
 
@@ -76,10 +78,13 @@ class IdentifyFragment : Fragment() {
      * imageReady is set by a camera capture and imagePicked by a gallery copy. updatePreview shows
      * the photo only when one of them is true and imageFile is non-null.
      */
+    @JvmField
     var pendingSource: String? = null
+    @JvmField
     var isCaptureReady = true
     var imageReady = false
 
+    @JvmField
     var imagePicked = false
 
     /**
@@ -98,6 +103,7 @@ class IdentifyFragment : Fragment() {
     /**
      * The picker delivers a null Uri when the user backs out, and copyUriToFile ignores that.
      */
+    @JvmField
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         copyUriToFile(uri as Uri?)
     }
@@ -332,6 +338,7 @@ class IdentifyFragment : Fragment() {
      * Uploads imageFile as multipart form data and handles the reply asynchronously. Throws at
      * once if the context, Android ID or photo is missing.
      */
+    @Throws(IOException::class, JSONException::class)
     fun detectPlant() {
         val androidId =
             Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
@@ -627,10 +634,12 @@ class IdentifyFragment : Fragment() {
         )
     }
 
+    @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     /**
      * Main-looper handler used to bring response handling onto the UI thread.
      */
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onDestroy() {

@@ -55,7 +55,7 @@ public final class UiTaskRunnable implements Runnable {
                 if (this.f.imageFile != null) {
                     this.f.imagePicked = true;
                     String absolutePath = this.f.imageFile.getAbsolutePath();
-                    ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.e(this.f.requireContext()).k(absolutePath).b()).y((ImageView) this.f.binding.f);
+                    com.bumptech.glide.Glide.with(this.f.requireContext()).load(absolutePath).centerCrop().into((ImageView) this.f.binding.f);
                 }
 
                 return;
