@@ -11,9 +11,14 @@ public class CameraFrame {
     public Class<?> dataClass;
     public Object data;
     public Size size = new Size();
+    public long time;
 
     /** A frame is usable only while it holds data. */
     public void checkValid() {
         if (data == null) throw new IllegalStateException("Frame is dead");
+    }
+
+    public void release() {
+        data = null;
     }
 }

@@ -28,6 +28,12 @@ public class CameraView extends View {
     private final List<FrameProcessor> frameProcessors = new ArrayList<>();
     private LifecycleOwner lifecycleOwner;
     private Mode mode = Mode.PICTURE;
+    // The internals the build names (listeners r, frame processors s, marker layout y, UI handler j_2),
+    // read only by merged library code that nothing runs.
+    public final java.util.concurrent.CopyOnWriteArrayList r = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.concurrent.CopyOnWriteArrayList s = new java.util.concurrent.CopyOnWriteArrayList();
+    public final markers.MarkerLayout y = new markers.MarkerLayout();
+    public final Handler j_2 = new Handler(Looper.getMainLooper());
 
     public CameraView(Context context) {
         super(context);

@@ -20,8 +20,8 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.appcompat.widget.ActionMenuView
-import androidx.appcompat.widget.Toolbar
+import appcompat.ActionMenuView
+import appcompat.Toolbar
 import androidx.core.view.B_2
 import androidx.core.view.N_2
 import androidx.core.view.OnApplyWindowInsetsListener
@@ -49,8 +49,8 @@ import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
-import com.google.android.material.behavior.SwipeDismissBehavior
-import com.google.android.material.bottomappbar.BottomAppBar
+import behavior.SwipeDismissBehavior
+import bottomappbar.BottomAppBar
 import com.google.android.material.internal.p_2
 import com.google.common.reflect.x_2
 import com.google.firebase.database.core.A_2
@@ -58,7 +58,7 @@ import com.google.firebase.database.core.F_2
 import com.google.firebase.database.core.y_2
 import com.google.firebase.firestore.core.DocumentViewChange
 import com.otaliastudios.cameraview.CameraView
-import content.ContextCompat
+import androidx.core.content.ContextCompat
 import delegate.SheetBehavior
 import engine.EngineParams
 import events.EventLogger
@@ -245,13 +245,13 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
     override fun onActivityResult(result: Any?) {
         val activityResult = result as ActivityResult
         val activity = target as ProxyBillingActivityV2
-        val data = activityResult.b
+        val data = activityResult.data
         val responseCode = zze.zzf(data, "ProxyBillingActivityV2").a
         val receiver = activity.e
         if (receiver != null) {
             receiver.send(responseCode, data?.extras)
         }
-        val resultCode = activityResult.a
+        val resultCode = activityResult.resultCode
         // -1 is RESULT_OK. Only a non-OK result or a non-zero billing code is logged.
         if (resultCode != -1 || responseCode != 0) {
             zze.zzl(

@@ -15,17 +15,17 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.lifecycle.WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
 import com.adjust.sdk.scheduler.SingleThreadCachedScheduler;
 import com.bykv.vk.openvk.GG.GG.GG.wPM.wPM;
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import behavior.SwipeDismissBehavior;
 import com.google.firebase.database.tubesock.WebSocketException;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.controls.PictureFormat;
+import com.otaliastudios.cameraview.frame.FrameProcessor;
 import com.otaliastudios.cameraview.gesture.Gesture;
 
 import java.io.ByteArrayOutputStream;
@@ -59,13 +59,11 @@ import events.PendingPost;
 import executor.SerialQueue;
 import font.TypefaceCallback;
 import format.ToStringBuilder;
-import frames.Frame;
+import frames.CameraFrame;
 import futures.FailureAccess;
 import identify.BitmapCallback;
-import identify.CaptureListener;
-import identify.FrameProcessor;
 import app.feedback.IdentifyFragment;
-import logging.AppLog;
+import app.feedback.IdentifyHolder;
 import markers.MarkerLayout;
 import render.RenderController;
 import signals.SignalsCallback;
@@ -73,6 +71,7 @@ import support.CallbackRef;
 import support.EventRaiser;
 import tracking.ActivityTracker;
 import util.Threads;
+import util.TokenUtils;
 import websocket.FrameCollector;
 import websocket.RetryScheduler;
 
@@ -291,12 +290,12 @@ public final class DispatchTask implements Runnable {
             }
             case 14:
                 ((androidx.lifecycle.p_2) arg1)
-                        .b((WithLifecycleStateKt$suspendWithStateAtLeastUnchecked$2$observer$1) arg2);
+                        .b((androidx.lifecycle.LifecycleObserver) arg2);
                 return;
             case 15: {
                 kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) arg1;
                 try {
-                    continuation.resumeWith(Result.constructor_impl(((com.google.common.util.concurrent.N_2) arg2).get()));
+                    continuation.resumeWith(((com.google.common.util.concurrent.N_2) arg2).get());
                 } catch (Throwable t) {
                     // The cause is unwrapped, for example from an ExecutionException. When there
                     // is no cause, the thrown object itself is used.
@@ -308,7 +307,7 @@ public final class DispatchTask implements Runnable {
                     if (t instanceof CancellationException) {
                         continuation.n(cause);
                     } else {
-                        continuation.resumeWith(Result.constructor_impl(kotlin.l_2.a(cause)));
+                        continuation.resumeWith(kotlin.l_2.a(cause));
                     }
                 }
                 return;
@@ -452,7 +451,7 @@ public final class DispatchTask implements Runnable {
             case 25: {
                 BitmapCallback bitmapCallback = ((DecodeTask) arg2).callback;
                 Bitmap bitmap = (Bitmap) arg1;
-                CaptureListener listener = (CaptureListener) bitmapCallback.listener;
+                IdentifyHolder listener = (IdentifyHolder) bitmapCallback.listener;
                 IdentifyFragment fragment = listener.fragment;
                 try {
                     File imageFile = fragment.imageFile;
@@ -466,11 +465,11 @@ public final class DispatchTask implements Runnable {
                         bitmap.compress(format, 40, bytes);
                         fragment.imageBase64 = Base64.encodeToString(bytes.toByteArray(), 0);
                         // Set only after both the file and the Base64 copy succeed.
-                        fragment.imageSaved = true;
+                        fragment.imageReady = true;
                         // The UI update is posted only while the fragment is added and still has a
                         // context.
                         if (fragment.isAdded()) {
-                            Context context = fragment.attachedContext;
+                            Context context = fragment.getContext();
                             if (context != null) {
                                 ((Activity) context).runOnUiThread(new TaskRunnable(listener, 4));
                             }
@@ -479,17 +478,17 @@ public final class DispatchTask implements Runnable {
                 } catch (IOException e) {
                     // An IOException is logged. The stream is closed by try-with-resources in
                     // every case.
-                    AppLog.error("ImageCaptureError saving image: " + e.getMessage());
-                    AppLog.error("IdentifyFragmentAn error occurred" + e);
+                    TokenUtils.logError("ImageCaptureError saving image: " + e.getMessage());
+                    TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
                 }
                 return;
             }
             case 26: {
                 Holder holder = (Holder) arg2;
                 Logger logger = (Logger) holder.first;
-                Frame frame = (Frame) arg1;
+                CameraFrame frame = (CameraFrame) arg1;
                 // Content must be present before any processor sees the frame.
-                frame.ensureHasContent();
+                frame.checkValid();
                 Object[] message = new Object[3];
                 message[0] = "dispatchFrame: executing. Passing";
                 message[1] = frame.time;
@@ -498,7 +497,7 @@ public final class DispatchTask implements Runnable {
                 for (FrameProcessor processor : (CopyOnWriteArrayList<FrameProcessor>) ((CameraView) holder.second).s) {
                     // A crash in one processor is logged and the loop goes on.
                     try {
-                        FrameProcessor.process(frame);
+                        processor.process(frame);
                     } catch (Exception e) {
                         Object[] crash = {"Frame processor crashed:", e};
                         ((Logger) holder.first).log(2, crash);
@@ -509,8 +508,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 27:
-                for (CaptureListener listener : (CopyOnWriteArrayList<CaptureListener>) ((CameraView) ((Holder) arg2).second).r) {
-                    AppLog.error("CameraException #" + ((CameraException) arg1).getReason());
+                for (IdentifyHolder listener : (CopyOnWriteArrayList<IdentifyHolder>) ((CameraView) ((Holder) arg2).second).r) {
+                    TokenUtils.logError("CameraException #" + ((CameraException) arg1).getReason());
                 }
                 return;
             case 28: {
@@ -519,14 +518,14 @@ public final class DispatchTask implements Runnable {
                 int rotation = picture.b;
                 byte[] data = (byte[]) picture.e;
                 PictureFormat format = (PictureFormat) picture.f;
-                for (CaptureListener listener : (CopyOnWriteArrayList<CaptureListener>) ((CameraView) ((Holder) arg2).second).r) {
+                for (IdentifyHolder listener : (CopyOnWriteArrayList<IdentifyHolder>) ((CameraView) ((Holder) arg2).second).r) {
                     IdentifyFragment fragment = listener.fragment;
                     File externalFilesDir = fragment.requireActivity().getExternalFilesDir(null);
                     // The name is the current time in whole seconds, so two captures within the
                     // same second share one file.
                     String fileName = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + ".jpg";
                     fragment.imageFile = new File(externalFilesDir, fileName);
-                    AppLog.info("ImageCaptureImage saved at: " + fragment.imageFile.getAbsolutePath());
+                    TokenUtils.logInfo("ImageCaptureImage saved at: " + fragment.imageFile.getAbsolutePath());
                     BitmapCallback callback = new BitmapCallback(listener, 1);
                     if (format == PictureFormat.JPEG) {
                         BitmapFactory.Options options = new BitmapFactory.Options();
@@ -570,7 +569,7 @@ public final class DispatchTask implements Runnable {
                     marker.setTranslationY(y);
                 }
                 CameraView cameraView = (CameraView) holder.second;
-                for (CaptureListener listener : (CopyOnWriteArrayList<CaptureListener>) cameraView.r) {
+                for (IdentifyHolder listener : (CopyOnWriteArrayList<IdentifyHolder>) cameraView.r) {
                 }
                 return;
             }

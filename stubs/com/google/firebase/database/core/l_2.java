@@ -10,6 +10,8 @@ public final class l_2 {
     public final String a;
     public final FirebaseDatabase b;
     public final TimeSource c = new TimeSource();
+    // The persistent connection, read only by merged library code.
+    public Object d;
 
     l_2(String url, FirebaseDatabase database) {
         a = url;

@@ -2,6 +2,7 @@
 package com.google.firebase.firestore.model;
 
 public class l_2 {
+    public h_2 a;
     public final m_2 e = new m_2();
     public p_2 version;
 

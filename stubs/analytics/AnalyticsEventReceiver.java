@@ -1,0 +1,6 @@
+// Stands in for Crashlytics' analytics-event receiver.
+package analytics;
+
+public interface AnalyticsEventReceiver {
+    void logAnalyticsEvent(android.os.Bundle bundle);
+}

@@ -1,0 +1,8 @@
+// Stands in for AppCompat's ActionMenuView internals as the build names them: menu callback v, item click listener A.
+package appcompat;
+
+public class ActionMenuView {
+    public menu.MenuPresenter v;
+
+    public Object A;
+}

@@ -1,0 +1,16 @@
+// Stands in for Material's SwipeDismissBehavior as the build names its internals: drag helper a, swipe
+// direction d, and v() = canSwipeDismissView.
+package behavior;
+
+import android.view.View;
+
+import drag.DragHelper;
+
+public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
+    public DragHelper a;
+    public int d;
+
+    public boolean v(View view) {
+        return canSwipeDismissView(view);
+    }
+}

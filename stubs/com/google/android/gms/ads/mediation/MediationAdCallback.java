@@ -1,0 +1,12 @@
+// Stands in for Google Mobile Ads' MediationAdCallback.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationAdCallback {
+    void reportAdClicked();
+
+    void reportAdImpression();
+
+    void onAdOpened();
+
+    void onAdClosed();
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraView's Gesture.
+package com.otaliastudios.cameraview.gesture;
+
+public enum Gesture {
+    TAP
+}

@@ -1,0 +1,5 @@
+// Stands in for EventBus's PendingPost.
+package events;
+
+public class PendingPost {
+}

@@ -1,0 +1,5 @@
+// Stands in for Guava's InternalFutureFailureAccess.
+package futures;
+
+public abstract class FailureAccess {
+}

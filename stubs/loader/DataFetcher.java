@@ -1,0 +1,5 @@
+// Stands in for a Glide DataFetcher.
+package loader;
+
+public class DataFetcher {
+}

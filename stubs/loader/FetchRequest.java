@@ -1,0 +1,5 @@
+// Stands in for a Glide MultiModelLoaderFactory.
+package loader;
+
+public class FetchRequest {
+}

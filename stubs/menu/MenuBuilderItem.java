@@ -1,0 +1,5 @@
+// Stands in for AppCompat's MenuBuilder.
+package menu;
+
+public class MenuBuilderItem {
+}

@@ -1,0 +1,6 @@
+// Stands in for Glide's FactoryPools.Factory.
+package pool;
+
+public interface ObjectFactory {
+    Object createEngine();
+}

@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database WebSocket frame buffer.
+package websocket;
+
+public class FrameCollector {
+}
