@@ -35,6 +35,10 @@ public final class FacebookSdk {
         return applicationContext != null;
     }
 
+    public static Context getApplicationContext() {
+        return applicationContext;
+    }
+
     public static String getFacebookDomain() {
         return "facebook.com";
     }

@@ -8,6 +8,14 @@ public class t_2 {
         return null;
     }
 
+    public static String d() {
+        return null;
+    }
+
+    public static android.content.Context a() {
+        return FacebookSdk.getApplicationContext();
+    }
+
     public static Executor c() {
         return FacebookSdk.getExecutor();
     }

@@ -9,4 +9,9 @@ public class K_2 {
     public K_2(int kind, boolean unused) {
         this.kind = kind;
     }
+
+    /** Firestore's settings of a context, under the same merged name (read only by merged library code). */
+    public K_2(android.content.Context context) {
+        this.kind = 0;
+    }
 }

@@ -1,0 +1,8 @@
+// Stands in for Guava's Types.newArtificialTypeVariable (build-scrambled name).
+package com.google.common.reflect;
+
+public class z_2 {
+    public static java.lang.reflect.Type e(java.lang.reflect.GenericDeclaration declaration, String name, java.lang.reflect.Type[] bounds) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database CompleteChildSource.
+package filter;
+
+public interface ChildSource {
+}

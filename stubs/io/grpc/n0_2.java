@@ -1,0 +1,5 @@
+// Stands in for gRPC's Status (build-scrambled name).
+package io.grpc;
+
+public class n0_2 {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Firestore document-key set.
+package keys;
+
+public class SortedKeySet {
+}

@@ -1,0 +1,5 @@
+// Stands in for a Glide ModelLoader.
+package loaders;
+
+public class DataFetcher {
+}

@@ -1,0 +1,5 @@
+// Stands in for OkHttp's Call (build-scrambled name).
+package okhttp3;
+
+public interface j {
+}

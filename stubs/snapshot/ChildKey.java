@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database ChildKey.
+package snapshot;
+
+public class ChildKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for the Realtime Database Index.
+package snapshot;
+
+public class Index {
+}
