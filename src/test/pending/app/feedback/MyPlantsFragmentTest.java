@@ -1,0 +1,80 @@
+package app.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.activity.PlantReminderActivity;
+import com.solnoto.plant.identifier.helper.StorePlantList;
+import com.solnoto.plant.identifier.model.PlantModel;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPlantsFragmentTest {
+    private static PlantModel plant(String id, String name, String file) {
+        PlantModel plant = new PlantModel(id, "", name, "", "", "Genus" + id, "", name, "", "", "", "", "", "", "", "", "", "", "", "");
+        new StorePlantList(RuntimeEnvironment.getApplication()).addPlant(plant, file);
+        return plant;
+    }
+
+    private static MyPlantsFragment shown() {
+        AppCompatActivity host = Robolectric.setupActivity(AppCompatActivity.class);
+        MyPlantsFragment fragment = new MyPlantsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    private static View row(MyPlantsFragment fragment, int position) {
+        RecyclerView list = (RecyclerView) fragment.binding.contentView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void savedReminderShowsOnTheRow() {
+        PlantModel monstera = plant("p1", "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
+        Robolectric.buildActivity(PlantReminderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                PlantReminderActivity.class).putExtra("plant", monstera)).setup().get().binding.remReminder.performClick();
+        MyPlantsFragment fragment = shown();
+        String next = ((TextView) row(fragment, 0).findViewById(R.id.plant_reminder_text)).getText().toString();
+        assertTrue(next, next.contains(" · "));
+    }
+
+    @Test
+    public void deletingTheLastPlantShowsTheEmptyView() {
+        plant("p1", "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
+        MyPlantsFragment fragment = shown();
+        row(fragment, 0).findViewById(R.id.plant_delete_button).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.okDialog).performClick();
+        assertEquals(0, new StorePlantList(RuntimeEnvironment.getApplication()).getPlants(StorePlantList.MY_PLANTS_KEY).size());
+        assertEquals(View.VISIBLE, ((View) fragment.binding.displayView).getVisibility());
+    }
+
+    @Test
+    public void identifiedTabListsIdentifiedPlantsNewestFirst() {
+        plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
+        plant("i2", "Aloe vera", StorePlantList.IDENTIFIED_PLANTS_KEY);
+        MyPlantsFragment fragment = shown();
+        assertEquals(View.VISIBLE, ((View) fragment.binding.displayView).getVisibility());
+        ((View) fragment.binding.leftControl).performClick();
+        assertEquals(2, ((RecyclerView) fragment.binding.contentView).getAdapter().getItemCount());
+        assertEquals("Aloe vera", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
+    }
+}
