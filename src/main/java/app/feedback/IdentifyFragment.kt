@@ -82,6 +82,7 @@ class IdentifyFragment : Fragment() {
     var pendingSource: String? = null
     @JvmField
     var isCaptureReady = true
+    @JvmField
     var imageReady = false
 
     @JvmField
