@@ -82,6 +82,7 @@ class IdentifyFragment : Fragment() {
     var pendingSource: String? = null
     @JvmField
     var isCaptureReady = true
+    @JvmField
     var imageReady = false
 
     @JvmField
@@ -241,7 +242,7 @@ class IdentifyFragment : Fragment() {
                                                         isCaptureReady = true
                                                     }
 
-                                                    MyApplication.instance.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
+                                                    MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
 
                                                     // Setup CameraView
                                                     (binding.primaryView as CameraView).setLifecycleOwner(this)
@@ -481,7 +482,7 @@ class IdentifyFragment : Fragment() {
 
                                     // A plantId of "null" from the server counts as no match.
                                     if (!plant!!.plantId.isNullOrEmpty() && plant!!.plantId != "null") {
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant!!.plantId)
                                                 putString("plant_title", plant!!.plantName)
@@ -509,7 +510,7 @@ class IdentifyFragment : Fragment() {
 
                                     } else {
                                         loadingDialog.a()
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant?.plantId)
                                                 putString("plant_title", plant?.plantName)
@@ -526,7 +527,7 @@ class IdentifyFragment : Fragment() {
                             }
                         } catch (e: JSONException) {
                             loadingDialog.a()
-                            MyApplication.instance.logAnalyticsEvent(
+                            MyApplication.instance!!.logAnalyticsEvent(
                                 Bundle().apply {
                                     putString("plant_id", plant?.plantId)
                                     putString("plant_title", plant?.plantName)
@@ -541,7 +542,7 @@ class IdentifyFragment : Fragment() {
                         }
                     } else {
                         loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", plant?.plantId)
                                 putString("plant_title", plant?.plantName)
@@ -656,7 +657,7 @@ class IdentifyFragment : Fragment() {
                 if (context != null) {
                     (context as Activity).runOnUiThread {
                         fragment.loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", fragment.plant?.plantId)
                                 putString("plant_title", fragment.plant?.plantName)
