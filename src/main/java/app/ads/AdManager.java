@@ -25,6 +25,8 @@ public final class AdManager {
     public boolean loading;
     public int maxAttempts;
     public boolean showOnClick;
+    public boolean adsDisabled;
+    public boolean adsInitialized;
 
     /**
      * Lazy creation without locking. The first call should come from a single thread, or two

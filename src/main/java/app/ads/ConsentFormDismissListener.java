@@ -28,7 +28,7 @@ public final class ConsentFormDismissListener implements com.google.android.ump.
             Bundle bundle = new Bundle();
             bundle.putInt("error_code", formError.getErrorCode());
             bundle.putString("error_msg", formError.getMessage());
-            FirebaseAnalytics.getInstance(activity).a(bundle, "ump_consent_failed");
+            FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_failed", bundle);
         }
         // formLoading blocks a second load while a form is loading or showing.
         // ConsentFormResultListener or ConsentFormLoadErrorListener clears it. If neither runs, no
@@ -44,7 +44,7 @@ public final class ConsentFormDismissListener implements com.google.android.ump.
         }
         Bundle bundle2 = new Bundle();
         bundle2.putBoolean("consent", ConsentManager.checkConsent(activity));
-        FirebaseAnalytics.getInstance(activity).a(bundle2, "ump_consent_result");
+        FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_result", bundle2);
         // Completion runs once across this listener and ConsentInfoListener.
         if (!adsConsentManager.handled.getAndSet(true)) {
             Log.e("AdsConsentManager", " --> 1");

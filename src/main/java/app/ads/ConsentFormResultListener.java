@@ -29,10 +29,10 @@ public final class ConsentFormResultListener implements ConsentForm.OnConsentFor
             // Only on OBTAINED does Firebase receive TRUE and the ad_personalization and
             // ad_user_data grants. Otherwise it receives FALSE, and those two consent types are
             // left untouched.
-            FirebaseAnalytics.getInstance(adsConsentManager.activity).a.zzL(Boolean.TRUE);
+            FirebaseAnalytics.getInstance(adsConsentManager.activity).setAnalyticsCollectionEnabled(true);
             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(adsConsentManager.activity);
-            analytics.a.zzP(null, "ad_personalization", "granted", false);
-            analytics.a.zzP(null, "ad_user_data", "granted", false);
+            analytics.setConsent(java.util.Collections.singletonMap(FirebaseAnalytics.ConsentType.AD_PERSONALIZATION, FirebaseAnalytics.ConsentStatus.GRANTED));
+            analytics.setConsent(java.util.Collections.singletonMap(FirebaseAnalytics.ConsentType.AD_USER_DATA, FirebaseAnalytics.ConsentStatus.GRANTED));
             if (adsConsentManager.consentInformation.getConsentStatus() == 3) {
                 // Vungle and Unity Ads are updated here. Each MetaData is a separate commit.
                 VunglePrivacySettings.setGDPRStatus(true, "v1.0.0");
@@ -61,7 +61,7 @@ public final class ConsentFormResultListener implements ConsentForm.OnConsentFor
             Log.d("AdsConsentManager", "Unity Ads GDPR consent updated");
         } else {
             Log.e("GDPR", "Consent not obtained.");
-            FirebaseAnalytics.getInstance(adsConsentManager.activity).a.zzL(Boolean.FALSE);
+            FirebaseAnalytics.getInstance(adsConsentManager.activity).setAnalyticsCollectionEnabled(false);
         }
         // Reached on every outcome, including no consent.
         adsConsentManager.formLoading = false;

@@ -29,7 +29,7 @@ public final class ConsentInfoListener implements com.google.android.ump.Consent
         bundle.putString("error_msg", formError.getMessage());
         Activity activity = adsConsentManager.activity;
         // The failure is recorded as an analytics event carrying the error code and message.
-        FirebaseAnalytics.getInstance(activity).a(bundle, "ump_request_failed");
+        FirebaseAnalytics.getInstance(activity).logEvent("ump_request_failed", bundle);
         // handled is shared with ConsentFormDismissListener. getAndSet makes completion and
         // onConsentResolved run once, even if both paths fire.
         if (!adsConsentManager.handled.getAndSet(true)) {

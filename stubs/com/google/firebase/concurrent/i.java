@@ -1,25 +1,34 @@
-// Minimal stand-in for the insets roles (17-23) of src/main/java/com/google/firebase/concurrent/i.kt
-// while that merged library file is left out of the build (pom.xml); it goes when i.kt compiles.
+// Minimal version of the blog-list completion role (kind 24) of the merged class
+// src/main/java/com/google/firebase/concurrent/i.kt, while that file is still left out of the build:
+// remove this file when i.kt compiles.
 package com.google.firebase.concurrent;
 
-import android.view.View;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.solnoto.plant.identifier.helper.BlogLoader;
+import com.solnoto.plant.identifier.model.BlogModel;
 
-import androidx.core.view.OnApplyWindowInsetsListener;
-import androidx.core.view.WindowInsetsCompat;
+import java.util.Collections;
 
-public class i implements OnApplyWindowInsetsListener {
-    public final int a;
+public final class i implements OnCompleteListener<Object> {
+    private final int kind;
 
-    public i(int a) {
-        this.a = a;
+    public i(int kind) {
+        this.kind = kind;
     }
 
-    // Selectors 17 to 23 pad only the top edge by the system bars and return the insets unconsumed.
     @Override
-    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
-        if (a >= 17 && a <= 23) {
-            view.setPadding(0, windowInsets.getInsets(7).top, 0, 0);
+    public void onComplete(Task<Object> task) {
+        if (!task.isSuccessful() || !(task.getResult() instanceof QuerySnapshot)) {
+            return;
         }
-        return windowInsets;
+        for (QueryDocumentSnapshot document : (QuerySnapshot) task.getResult()) {
+            BlogLoader.blogList.add(new BlogModel(document.getString("id"), true, document.getString("category"),
+                    document.getString("imageURL"), document.getString("title"), document.getString("content"),
+                    document.getString("minutes")));
+        }
+        Collections.reverse(BlogLoader.blogList);
     }
 }

@@ -11,4 +11,11 @@ public final class A_2 {
         this.b = b;
         this.a = a;
     }
+
+    /** Completion: runs the held step, when it is one (the consent flow continues the splash this way). */
+    public void c() {
+        if (b instanceof Runnable) {
+            ((Runnable) b).run();
+        }
+    }
 }

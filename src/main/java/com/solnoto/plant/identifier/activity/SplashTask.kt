@@ -59,10 +59,10 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                 // decides whether modes 1 and 2 preload the start-screen ad or the language-screen
                 // ads.
                 activity.canProceed = sharedPreferences.getBoolean("IS_ONBOARDING_FINISH", false)
-                // Set max attempts
+                // Set max attempts; a non-numeric value falls back to 4, as in mode 3.
                 AdManager.getInstance().maxAttempts = (AdSdkPref.getInstance(activity).preferences as SharedPreferences?)!!
                     .getString("inter_all_count", "4")
-                    .toInt()
+                    ?.toIntOrNull() ?: 4
 
                 // Schedule the follow-up preload steps
                 Handler(Looper.getMainLooper()).postDelayed(
@@ -197,12 +197,12 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                         (AdSdkPref.getInstance(activity).preferences as SharedPreferences).getString(
                             "inter_all_count",
                             "4"
-                        ).toInt()
+                        )!!.toInt()
                     // The count is read again only for logging.
                     val count = (AdSdkPref.getInstance(activity).preferences as SharedPreferences).getString(
                         "inter_all_count",
                         "4"
-                    ).toInt()
+                    )!!.toInt()
                     TokenUtils.logInfo("SplashActivity try == > $open_splash")
                     TokenUtils.logInfo("SplashActivity Count == > $count")
                 } catch (e: Exception) {

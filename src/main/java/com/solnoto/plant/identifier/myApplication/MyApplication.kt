@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.myApplication
 
 import adsdk.AdSdkPref
-import admob.AdmobManager
+import app.ads.AdManager as AdmobManager
 import adhelper.ActivityCallbacks
 import adhelper.AdHelper
 import adhelper.AppsFlyerInitCallback
@@ -25,19 +25,20 @@ import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.LogLevel
 import com.ads.qtonz.admob.AppOpenManager
 import com.appsflyer.AppsFlyerLib
-import com.facebook.t_2
-import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.facebook.FacebookSdk
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.firestore.core.s_2
-import com.google.firebase.remoteconfig.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.activity.SplashActivity
 import com.solnoto.plant.identifier.helper.BlogLoader
 import com.vungle.ads.k0
 import androidx.lifecycle.G_2
-import androidx.lifecycle.N_2
-import androidx.core.view.F0_2
+import androidx.lifecycle.ProcessLifecycleOwner
+import nativeads.NativeAdData
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import android.view.WindowInsetsController
 import android.app.Activity
 import android.app.Application
 import android.content.SharedPreferences
@@ -67,19 +68,28 @@ class MyApplication : BaseApplication() {
         @JvmField
         var adConfig: AdRequestOptions? = null
 
+        @JvmField
         var instance: MyApplication? = null
 
         @JvmField
         var isInterstitialReady: Boolean = false
 
+        @JvmField
         var isSplashShown = false
+        @JvmField
         var sessionCount = 1
+        @JvmField
+        var isAdsLimit = 0
+        @JvmField
+        var interstitialAd: InterstitialAd? = null
         var interAllValue: String = "0"
         var fallbackConfigValue: String = "0"
         var adUnitIdBanner: String = ""
         var adUnitIdNative: String = ""
+        var adUnitIdNativeFallback: String = ""
         var adUnitIdRewarded: String = ""
-        val isAdAccessible = G_2<Boolean>()
+        @JvmField
+        val isAdAccessible = G_2<NativeAdData?>()
         var adUnitIdAppOpen: String = ""
         var interstitialAdId: String = ""
         var privacyPolicyUrl: String = ""
@@ -94,29 +104,43 @@ class MyApplication : BaseApplication() {
         var gamAdUnitId: String = ""
         var adjustToken: String = ""
         var appsFlyerKey: String = ""
-        val interstitialAdState = G_2<Boolean>()
-        val nativeAdState = G_2<Boolean>()
-        val onboardingAdState = G_2<Boolean>()
-        val languageState = G_2<Boolean>()
-        val splashState = G_2<Boolean>()
-        val rewardState = G_2<Boolean>()
-        val bannerState = G_2<Boolean>()
-        val nativeState = G_2<Boolean>()
-
-        init {
-            G_2<Boolean>()
-            G_2<Boolean>()
-        }
-
-        val purchaseState = G_2<Boolean>()
-
-        // Ads loaded ahead by callbacks.ActivityCallback for the screens that show them.
         @JvmField
-        var interstitialAd: InterstitialAd? = null
+        val interstitialAdState = G_2<NativeAdData?>()
         @JvmField
-        val appState = G_2<Boolean>()
+        val nativeAdState = G_2<NativeAdData?>()
         @JvmField
-        val nativeStateExplore = G_2<Boolean>()
+        val onboardingAdState = G_2<NativeAdData?>()
+        @JvmField
+        val languageState = G_2<NativeAdData?>()
+        @JvmField
+        val splashState = G_2<NativeAdData?>()
+        @JvmField
+        val rewardState = G_2<NativeAdData?>()
+        @JvmField
+        val bannerState = G_2<NativeAdData?>()
+        @JvmField
+        val nativeState = G_2<NativeAdData?>()
+
+        @JvmField
+        val appState = G_2<NativeAdData?>()
+        @JvmField
+        val exploreNativeAd = G_2<NativeAdData?>()
+
+        @JvmField
+        val purchaseState = G_2<NativeAdData?>()
+
+        // One state and one ad unit under the names the screens use.
+        @JvmField
+        val nativeStateExplore = exploreNativeAd
+        @JvmField
+        val languageNativeAd = interstitialAdState
+        val languageNativeAdId get() = adUnitIdBanner
+        @JvmStatic
+        val ID_NATIVE get() = adUnitIdNative
+        @JvmStatic
+        val nativeID get() = adUnitIdNative
+        val nativeAdUnitId get() = adUnitIdNative
+        val analytics get() = instance!!
 
         fun hideSystemUi(activity: Activity) {
             // Assignment replaces every flag already on the decor view, not only these two.
@@ -127,7 +151,10 @@ class MyApplication : BaseApplication() {
                 // The controller can be null, in which case the call is skipped and only the flags
                 // above apply.
                 activity.window.decorView.windowInsetsController?.let { controller ->
-                    F0_2.s(controller)
+                    controller.setSystemBarsAppearance(
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS,
+                        WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS
+                    )
                 }
             } else {
                 @Suppress("DEPRECATION")
@@ -136,6 +163,7 @@ class MyApplication : BaseApplication() {
             }
         }
 
+        @JvmStatic
         fun disableViewBriefly(view: View) {
             // The view stays disabled at least until the runnable posted below runs 1000 ms later,
             // so repeated taps in that window do nothing.
@@ -145,7 +173,7 @@ class MyApplication : BaseApplication() {
         }
     }
 
-    var remoteConfig: e_2? = null
+    var remoteConfig: FirebaseRemoteConfig? = null
     var firebaseAnalytics: FirebaseAnalytics? = null
     var prefsHelper: AdSdkPref? = null
 
@@ -164,23 +192,18 @@ class MyApplication : BaseApplication() {
 
             prefsHelper = AdSdkPref.forContext(this)
 
-            val builder = s_2()
+            val builder = FirebaseRemoteConfigSettings.Builder()
             val defaultConfig = RemoteDefaults.defaultValues
-            builder.a = 2L
-            val settings = s_2()
-            // The value is copied into a second s_2 object, and that object is what
-            // RemoteConfigTask receives.
-            settings.a = builder.a
-            remoteConfig =
-                com.google.firebase.h_2.d().c(com.google.firebase.remoteconfig.h_2::class.java).a()
+            builder.setMinimumFetchIntervalInSeconds(2L)
+            // The settings built from the builder are what RemoteConfigTask receives.
+            val settings = builder.build()
+            remoteConfig = FirebaseRemoteConfig.getInstance()
             if (remoteConfig != null) {
                 val buildTask = RemoteConfigTask(5, remoteConfig!!, settings)
-                // Tasks.call runs RemoteConfigTask on the executor held in remoteConfig.c rather
-                // than on the main thread.
-                Tasks.call(remoteConfig!!.c, buildTask)
+                Tasks.call(buildTask)
             }
             if (remoteConfig != null) {
-                val task = remoteConfig!!.b()
+                val task = remoteConfig!!.fetchAndActivate()
                 if (task != null) {
                     task.addOnCompleteListener(
                         RemoteConfigFetchListener(
@@ -218,6 +241,7 @@ class MyApplication : BaseApplication() {
         feedbackText = getString(R.string.msg_feedback)
         privacyText = getString(R.string.msg_privacy)
         adUnitIdNative = getString(R.string.adUnitIdNative)
+        adUnitIdNativeFallback = getString(R.string.adUnitIdNativeFallback)
         adUnitIdRewarded = getString(R.string.adUnitIdRewarded)
         adjustToken = getString(R.string.adjust_id)
         appsFlyerKey = getString(R.string.appsflyer_Id)
@@ -302,7 +326,7 @@ class MyApplication : BaseApplication() {
             k0.init(this, adSetup.vungleAppId as String?, vungleCallback)
         }
         @Suppress("UNCHECKED_CAST")
-        AdmobManager.getInstance().init(
+        AdmobManager.getInstance().initMobileAds(
             this,
             adSetup.testDevices as ArrayList<String>?,
             adSetup.adUnitPrefix as String?
@@ -317,12 +341,12 @@ class MyApplication : BaseApplication() {
             appOpenManager.o = false
             appOpenManager.h = appOpenApplication
             appOpenApplication.registerActivityLifecycleCallbacks(appOpenManager)
-            N_2.i.f.a(appOpenManager)
+            ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenManager)
             appOpenManager.e = appOpenAdUnitId
         }
-        // The client token is assigned before t_2.j runs.
-        t_2.f = adSetup.clientToken as String?
-        t_2.j(this)
+        // The client token is assigned before the SDK initializes.
+        FacebookSdk.setClientToken(adSetup.clientToken as String?)
+        FacebookSdk.sdkInitialize(this)
         // These flags are set only after every SDK init above has been called.
         AdmobManager.getInstance().adsDisabled = false
         AdmobManager.getInstance().adsInitialized = true
@@ -335,19 +359,27 @@ class MyApplication : BaseApplication() {
     fun logAnalyticsEvent(bundle: Bundle?, eventName: String?) {
         try {
             if (firebaseAnalytics != null) {
-                firebaseAnalytics!!.a(bundle, eventName!!)
+                firebaseAnalytics!!.logEvent(eventName!!, bundle)
             } else {
                 // Falls back to the FirebaseAnalytics instance for this context when setup in
                 // onCreate left the field null.
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this)
                 // A null eventName throws here; it is caught below and only printed, so no event
                 // is logged.
-                firebaseAnalytics!!.a(bundle, eventName!!)
+                firebaseAnalytics!!.logEvent(eventName!!, bundle)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
+
+    fun logEvent(bundle: Bundle?, eventName: String?) = logAnalyticsEvent(bundle, eventName)
+
+    fun preventDoubleClick(view: View) = disableViewBriefly(view)
+
+    fun hideSystemUi(activity: Activity) = Companion.hideSystemUi(activity)
+
+    fun setupWindow(activity: Activity) = applyImmersiveStatusBar(activity)
 
     fun applyImmersiveStatusBar(mainActivity: Activity) {
         val decor: View = mainActivity.getWindow().getDecorView()
