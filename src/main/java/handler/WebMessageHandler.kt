@@ -104,7 +104,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
                     AdHelper.getInstance()
                     AdHelper.loadNativeAd(
                         activity,
-                        MyApplication.nativeAdUnitId,
+                        MyApplication.adUnitIdNative,
                         2131558643,
                         ActivityCallback(7)
                     )

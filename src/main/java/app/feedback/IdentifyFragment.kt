@@ -241,7 +241,7 @@ class IdentifyFragment : Fragment() {
                                                         isCaptureReady = true
                                                     }
 
-                                                    MyApplication.instance.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
+                                                    MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
 
                                                     // Setup CameraView
                                                     (binding.primaryView as CameraView).setLifecycleOwner(this)
@@ -481,7 +481,7 @@ class IdentifyFragment : Fragment() {
 
                                     // A plantId of "null" from the server counts as no match.
                                     if (!plant!!.plantId.isNullOrEmpty() && plant!!.plantId != "null") {
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant!!.plantId)
                                                 putString("plant_title", plant!!.plantName)
@@ -509,7 +509,7 @@ class IdentifyFragment : Fragment() {
 
                                     } else {
                                         loadingDialog.a()
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant?.plantId)
                                                 putString("plant_title", plant?.plantName)
@@ -526,7 +526,7 @@ class IdentifyFragment : Fragment() {
                             }
                         } catch (e: JSONException) {
                             loadingDialog.a()
-                            MyApplication.instance.logAnalyticsEvent(
+                            MyApplication.instance!!.logAnalyticsEvent(
                                 Bundle().apply {
                                     putString("plant_id", plant?.plantId)
                                     putString("plant_title", plant?.plantName)
@@ -541,7 +541,7 @@ class IdentifyFragment : Fragment() {
                         }
                     } else {
                         loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", plant?.plantId)
                                 putString("plant_title", plant?.plantName)
@@ -656,7 +656,7 @@ class IdentifyFragment : Fragment() {
                 if (context != null) {
                     (context as Activity).runOnUiThread {
                         fragment.loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", fragment.plant?.plantId)
                                 putString("plant_title", fragment.plant?.plantName)

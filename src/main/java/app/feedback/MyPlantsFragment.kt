@@ -115,7 +115,7 @@ class MyPlantsFragment : Fragment() {
                                                             emptyLayout, myPlantsText, identifiedText
                                                         )
 
-                                                        MyApplication.instance.logAnalyticsEvent(Bundle(), "load_MyPlantsFragment")
+                                                        MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_MyPlantsFragment")
 
                                                         (binding.rightControl as LinearLayout).setOnClickListener {
                                                             onMyPlantsClick()
@@ -216,7 +216,7 @@ class MyPlantsFragment : Fragment() {
 
         // Log event
         val bundle = Bundle()
-        MyApplication.instance.logAnalyticsEvent(bundle, "my_plants_click_identified")
+        MyApplication.instance!!.logAnalyticsEvent(bundle, "my_plants_click_identified")
         TokenUtils.logInfo("EVENT => my_plants_click_identified")
 
         // Update states

@@ -17,7 +17,7 @@ public final class ViewClickListener implements View.OnClickListener {
         // onIdentifiedClick.
         switch(this.action) {
             case 0:
-                owner.showMyPlants();
+                owner.onMyPlantsClick();
                 break;
             default:
                 owner.onIdentifiedClick(view);

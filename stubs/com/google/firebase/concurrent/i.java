@@ -1,7 +1,12 @@
-// Minimal version of the blog-list completion role (kind 24) of the merged class
-// src/main/java/com/google/firebase/concurrent/i.kt, while that file is still left out of the build:
-// remove this file when i.kt compiles.
+// Minimal stand-in for the insets roles (17-23) and the blog-list completion role (24) of
+// src/main/java/com/google/firebase/concurrent/i.kt while that merged library file is left out of
+// the build (pom.xml); it goes when i.kt compiles.
 package com.google.firebase.concurrent;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -12,11 +17,20 @@ import com.solnoto.plant.identifier.model.BlogModel;
 
 import java.util.Collections;
 
-public final class i implements OnCompleteListener<Object> {
-    private final int kind;
+public class i implements OnApplyWindowInsetsListener, OnCompleteListener<Object> {
+    public final int a;
 
-    public i(int kind) {
-        this.kind = kind;
+    public i(int a) {
+        this.a = a;
+    }
+
+    // Selectors 17 to 23 pad only the top edge by the system bars and return the insets unconsumed.
+    @Override
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
+        if (a >= 17 && a <= 23) {
+            view.setPadding(0, windowInsets.getInsets(7).top, 0, 0);
+        }
+        return windowInsets;
     }
 
     @Override

@@ -28,6 +28,7 @@ import java.io.InputStream
 class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     val context: Context
     val languages: List<*>
+    @JvmField
     var selectedPosition: Int
     val viewType: Int
     val listener: Any?

@@ -29,7 +29,7 @@ class LanguageButtonListener(
                 // "0", meaning no ad. If no ad is loaded, navigation happens directly.
                 if (AdSdkPref.getInstance(activity).preferences.getString("inter_all", "0") == "1") {
                     if (MyApplication.interstitialAd != null) {
-                        TokenUtils.logDebug("CLICK_COUNT" + AdManager.getInstance().clickCount)
+                        TokenUtils.logDebug("CLICK_COUNT" + AdManager.getInstance().loadAttempts)
                         AdHelper.getInstance().showInterstitialAd(
                             MyApplication.interstitialAd,
                             ScreenAdCallback(activity, 3),
@@ -41,12 +41,12 @@ class LanguageButtonListener(
                 } else {
                     // clickCount is incremented on this path and on exit, not when an interstitial
                     // is shown.
-                    AdManager.getInstance().clickCount++
+                    AdManager.getInstance().loadAttempts++
                     activity.saveLanguageAndContinue()
                 }
             }
             else -> {
-                AdManager.getInstance().clickCount++
+                AdManager.getInstance().loadAttempts++
                 MyApplication.instance!!.preventDoubleClick(v!!)
                 activity.onBack()
             }

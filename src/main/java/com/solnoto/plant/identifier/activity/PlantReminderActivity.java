@@ -62,7 +62,7 @@ public class PlantReminderActivity extends BaseActivity {
             nativePlantReminderScreen.setVisibility(View.VISIBLE);
             // Only a successful load populates the view. On failure the container and shimmer stay
             // as they are.
-            AdHelper.getInstance().loadNativeAd(this, MyApplication.ID_NATIVE, R.layout.custom_native_ad_layout_big_cta_new, (success, nativeAd) -> {
+            AdHelper.getInstance().loadNativeAd(this, MyApplication.adUnitIdNative, R.layout.custom_native_ad_layout_big_cta_new, (success, nativeAd) -> {
                 if (success) {
                     AdHelper.getInstance().populateNativeAdView(nativeAd, nativePlantReminderScreen, shimmer);
                 }

@@ -46,7 +46,7 @@ public class PlantsExploreDataDetailActivity extends BaseActivity {
             FrameLayout nativePlantsExploreDataDetailsScreen = binding.nativeContainer;
             ShimmerFrameLayout shimmer = binding.loading.getRoot();
             nativePlantsExploreDataDetailsScreen.setVisibility(View.VISIBLE);
-            AdHelper.getInstance().loadNativeAd(this, MyApplication.ID_NATIVE, R.layout.custom_native_ad_layout_big_cta, (success, nativeAd) -> {
+            AdHelper.getInstance().loadNativeAd(this, MyApplication.adUnitIdNative, R.layout.custom_native_ad_layout_big_cta, (success, nativeAd) -> {
                 if (success) {
                     AdHelper.getInstance().populateNativeAdView(nativeAd, nativePlantsExploreDataDetailsScreen, shimmer);
                 }

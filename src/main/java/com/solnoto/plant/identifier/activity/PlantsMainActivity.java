@@ -75,7 +75,7 @@ public class PlantsMainActivity extends BaseActivity {
             adContainer.setVisibility(View.VISIBLE);
             AdHelper.getInstance().loadNativeAd(
                     this,
-                    MyApplication.nativeID,
+                    MyApplication.adUnitIdNative,
                     R.layout.ad_unified_big,
                     new NativeAdCallback(this, adContainer, shimmerContainer, 3)
             );

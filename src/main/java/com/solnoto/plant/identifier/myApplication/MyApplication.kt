@@ -85,6 +85,7 @@ class MyApplication : BaseApplication() {
         var interAllValue: String = "0"
         var fallbackConfigValue: String = "0"
         var adUnitIdBanner: String = ""
+        @JvmField
         var adUnitIdNative: String = ""
         var adUnitIdNativeFallback: String = ""
         var adUnitIdRewarded: String = ""
@@ -102,7 +103,9 @@ class MyApplication : BaseApplication() {
         var privacyText: String = ""
         var appIdText: String = ""
         var gamAdUnitId: String = ""
+        @JvmField
         var adjustToken: String = ""
+        @JvmField
         var appsFlyerKey: String = ""
         @JvmField
         val interstitialAdState = G_2<NativeAdData?>()
@@ -135,11 +138,6 @@ class MyApplication : BaseApplication() {
         @JvmField
         val languageNativeAd = interstitialAdState
         val languageNativeAdId get() = adUnitIdBanner
-        @JvmStatic
-        val ID_NATIVE get() = adUnitIdNative
-        @JvmStatic
-        val nativeID get() = adUnitIdNative
-        val nativeAdUnitId get() = adUnitIdNative
         val analytics get() = instance!!
 
         fun hideSystemUi(activity: Activity) {

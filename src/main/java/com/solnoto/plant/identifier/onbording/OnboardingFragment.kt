@@ -152,7 +152,7 @@ open class OnboardingFragment : Fragment() {
                                                                                 .setBackgroundResource(R.drawable.button_background_black)
                                                                             (binding.nextText as TextView).setTextColor(
                                                                                 ContextCompat.getColor(
-                                                                                    context,
+                                                                                    requireContext(),
                                                                                     R.color.white
                                                                                 )
                                                                             )

@@ -84,7 +84,7 @@ class OnboardingScreenOneFragment : Fragment() {
             skipButton,
         )
 
-        MyApplication.instance.loadInterstitialAd()
+        MyApplication.instance!!.loadInterstitialAd()
 
         // "next_button_onboarding": "0" (also when unset) shows only skip. "1" shows next with the
         // selected background and text colour. "2" shows next with its layout styling. Any other
@@ -113,7 +113,7 @@ class OnboardingScreenOneFragment : Fragment() {
         }
         // The activity is the lifecycle owner, so this observer follows the activity's lifecycle
         // rather than this fragment's view.
-        MyApplication.languageState.observe(activity, SwitchObserver(this,3))
+        MyApplication.languageState.observe(requireActivity(), SwitchObserver(this,3))
         // Skip and next share one listener type and differ only by the second argument: 0 for
         // skip, 1 for next.
         binding.skipButton.setOnClickListener(ConditionalNextClickListener(this,0))

@@ -96,7 +96,7 @@ class OnboardingScreenTwoFragment : Fragment() {
             binding.skipLayout.visibility = View.GONE
         }
         // Observes splashState with the activity as lifecycle owner.
-        MyApplication.splashState.observe(activity, SwitchObserver(this,4))
+        MyApplication.splashState.observe(requireActivity(), SwitchObserver(this,4))
         // Skip and next share one listener type and differ only by the second argument: 0 for
         // skip, 1 for next.
         binding.skipButton.setOnClickListener(FinishOnboardingClickListener(this,0))

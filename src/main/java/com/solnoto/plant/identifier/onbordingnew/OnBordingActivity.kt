@@ -82,7 +82,7 @@ class OnBordingActivity : BaseActivity() {
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY)
 
         }
-        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
+        WindowCompat.getInsetsController(window, window.decorView)!!.isAppearanceLightStatusBars = true
         window.statusBarColor = Color.TRANSPARENT
 
     }

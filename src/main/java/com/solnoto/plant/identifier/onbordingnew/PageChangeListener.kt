@@ -186,7 +186,7 @@ class PageChangeListener(private val activity: OnBordingActivity, private val sc
                 WindowCompat.getInsetsController(
                     activity.window,
                     activity.window.decorView
-                ).isAppearanceLightStatusBars = true
+                )!!.isAppearanceLightStatusBars = true
                 activity.window.statusBarColor =
                     ContextCompat.getColor(activity, R.color.status_bar_col)
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -209,7 +209,7 @@ class PageChangeListener(private val activity: OnBordingActivity, private val sc
                 WindowCompat.getInsetsController(
                     activity.window,
                     activity.window.decorView
-                ).isAppearanceLightStatusBars = true
+                )!!.isAppearanceLightStatusBars = true
                 activity.enableEdgeToEdge()
             }
         }
