@@ -82,7 +82,10 @@ class IdentifyFragment : Fragment() {
     var pendingSource: String? = null
     @JvmField
     var isCaptureReady = true
+    @JvmField
     var imageReady = false
+    @JvmField
+    var imageBase64: String? = null
 
     @JvmField
     var imagePicked = false
