@@ -2,21 +2,16 @@ package com.solnoto.plant.identifier.helper;
 
 import static org.junit.Assert.assertEquals;
 
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
 import com.solnoto.plant.identifier.model.PlantModel;
-
-import android.app.Application;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StorePlantListTest {
     @Test
     public void addedPlantIsReadBackFromItsList() {
