@@ -84,6 +84,8 @@ class IdentifyFragment : Fragment() {
     var isCaptureReady = true
     @JvmField
     var imageReady = false
+    @JvmField
+    var imageBase64: String? = null
 
     @JvmField
     var imagePicked = false
