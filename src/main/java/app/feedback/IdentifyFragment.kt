@@ -68,7 +68,9 @@ class IdentifyFragment : Fragment() {
     lateinit var binding: FragmentIdentifyBinding
     lateinit var loadingDialog: com.facebook.login.h_2
     private var context: Context? = null
+    @JvmField
     var imageFile: File? = null
+    @JvmField
     var plant: PlantModel? = null
     var bitmap: Bitmap? = null
 
@@ -76,10 +78,16 @@ class IdentifyFragment : Fragment() {
      * imageReady is set by a camera capture and imagePicked by a gallery copy. updatePreview shows
      * the photo only when one of them is true and imageFile is non-null.
      */
+    @JvmField
     var pendingSource: String? = null
+    @JvmField
     var isCaptureReady = true
+    @JvmField
     var imageReady = false
+    @JvmField
+    var imageBase64: String? = null
 
+    @JvmField
     var imagePicked = false
 
     /**
@@ -98,6 +106,7 @@ class IdentifyFragment : Fragment() {
     /**
      * The picker delivers a null Uri when the user backs out, and copyUriToFile ignores that.
      */
+    @JvmField
     val pickImageLauncher = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         copyUriToFile(uri as Uri?)
     }
@@ -235,7 +244,7 @@ class IdentifyFragment : Fragment() {
                                                         isCaptureReady = true
                                                     }
 
-                                                    MyApplication.instance.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
+                                                    MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
 
                                                     // Setup CameraView
                                                     (binding.primaryView as CameraView).setLifecycleOwner(this)
@@ -332,6 +341,7 @@ class IdentifyFragment : Fragment() {
      * Uploads imageFile as multipart form data and handles the reply asynchronously. Throws at
      * once if the context, Android ID or photo is missing.
      */
+    @Throws(IOException::class, JSONException::class)
     fun detectPlant() {
         val androidId =
             Settings.Secure.getString(context!!.contentResolver, Settings.Secure.ANDROID_ID)
@@ -474,7 +484,7 @@ class IdentifyFragment : Fragment() {
 
                                     // A plantId of "null" from the server counts as no match.
                                     if (!plant!!.plantId.isNullOrEmpty() && plant!!.plantId != "null") {
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant!!.plantId)
                                                 putString("plant_title", plant!!.plantName)
@@ -502,7 +512,7 @@ class IdentifyFragment : Fragment() {
 
                                     } else {
                                         loadingDialog.a()
-                                        MyApplication.instance.logAnalyticsEvent(
+                                        MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant?.plantId)
                                                 putString("plant_title", plant?.plantName)
@@ -519,7 +529,7 @@ class IdentifyFragment : Fragment() {
                             }
                         } catch (e: JSONException) {
                             loadingDialog.a()
-                            MyApplication.instance.logAnalyticsEvent(
+                            MyApplication.instance!!.logAnalyticsEvent(
                                 Bundle().apply {
                                     putString("plant_id", plant?.plantId)
                                     putString("plant_title", plant?.plantName)
@@ -534,7 +544,7 @@ class IdentifyFragment : Fragment() {
                         }
                     } else {
                         loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", plant?.plantId)
                                 putString("plant_title", plant?.plantName)
@@ -627,10 +637,12 @@ class IdentifyFragment : Fragment() {
         )
     }
 
+    @JvmField
     val executor: ExecutorService = Executors.newSingleThreadExecutor()
     /**
      * Main-looper handler used to bring response handling onto the UI thread.
      */
+    @JvmField
     val mainHandler = Handler(Looper.getMainLooper())
 
     override fun onDestroy() {
@@ -647,7 +659,7 @@ class IdentifyFragment : Fragment() {
                 if (context != null) {
                     (context as Activity).runOnUiThread {
                         fragment.loadingDialog.a()
-                        MyApplication.instance.logAnalyticsEvent(
+                        MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", fragment.plant?.plantId)
                                 putString("plant_title", fragment.plant?.plantName)
