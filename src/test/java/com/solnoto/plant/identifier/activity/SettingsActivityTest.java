@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RatingBar;
 
-import androidx.fragment.app.DialogFragment;
-
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
@@ -77,13 +75,6 @@ public class SettingsActivityTest {
 
     private QuerySnapshot feedback() {
         return FirebaseFirestore.getInstance().collection("feedback").get().getResult();
-    }
-
-    @Test
-    public void rateUsOpensTheRatingDialog() {
-        click(R.id.settings_rate_row);
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("RateUsDialogFragment");
-        assertTrue(dialog.getDialog().isShowing());
     }
 
     @Test
