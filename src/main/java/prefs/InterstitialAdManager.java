@@ -16,7 +16,7 @@ public final class InterstitialAdManager {
     }
 
     public static InterstitialAdManager getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new InterstitialAdManager(context.getApplicationContext());
         }
         return instance;
