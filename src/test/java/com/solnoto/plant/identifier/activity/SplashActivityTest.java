@@ -51,4 +51,10 @@ public class SplashActivityTest {
         UserMessagingPlatform.failConsentUpdate = true;
         assertEquals(LanguageActivity.class.getName(), start());
     }
+
+    @Test
+    public void nonNumericInterAllCountDoesNotStopTheSplash() {
+        AdSdkPref.getInstance(RuntimeEnvironment.getApplication()).preferences.edit().putString("inter_all_count", "x").commit();
+        assertEquals(LanguageActivity.class.getName(), start());
+    }
 }
