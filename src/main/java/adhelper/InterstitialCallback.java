@@ -4,12 +4,15 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
+import com.solnoto.plant.identifier.myApplication.MyApplication;
+
 import adrequest.AdRequestOptions;
 import callback.AdCallback;
 
 /**
- * Hands every interstitial event on to callback; a loaded ad is also kept in options (also
- * imported as common.InterstitialCallback).
+ * Hands every interstitial event on to callback; a loaded ad is also kept in options, which then
+ * becomes MyApplication.adConfig, the interstitial slot the screens check (also imported as
+ * common.InterstitialCallback).
  */
 public final class InterstitialCallback extends AdCallback {
     public final AdRequestOptions options;
@@ -22,8 +25,9 @@ public final class InterstitialCallback extends AdCallback {
 
     @Override
     public void onInterstitialLoad(InterstitialAd interstitialAd) {
-        if (options != null) {
+        if (options != null && interstitialAd != null) {
             options.interstitialAd = interstitialAd;
+            MyApplication.adConfig = options;
         }
         callback.onInterstitialLoad(interstitialAd);
     }

@@ -31,7 +31,7 @@ public class SplashAdsTest {
 
     @Test
     public void failedPrimaryUnitFallsBackToTheFallbackUnit() {
-        MyApplication.Companion.setAdUnitIdNative("");
+        MyApplication.adUnitIdNative = "";
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         new SplashTask(activity, 2).run();
         shadowOf(Looper.getMainLooper()).idle();

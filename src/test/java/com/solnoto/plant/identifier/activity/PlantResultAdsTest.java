@@ -61,7 +61,7 @@ public class PlantResultAdsTest {
     public void nativeSlotShowsTheLoadedAd() {
         PlantsMainActivity activity = openResult("2", "false");
         TextView headline = activity.binding.nativeAdContainer.findViewById(R.id.ad_headline);
-        assertTrue(headline.getText().toString().contains(MyApplication.getNativeID()));
+        assertTrue(headline.getText().toString().contains(MyApplication.adUnitIdNative));
     }
 
     @Test
