@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -74,7 +75,7 @@ public class PlantReminderTest {
     @Test
     public void skipDropsTheEarliestReminderTime() {
         PlantModel plant = savedPlant();
-        long now = System.currentTimeMillis();
+        long now = ShadowSystem.currentTimeMillis(); // the clock DateUtils.isToday reads
         StorePlantList store = new StorePlantList(RuntimeEnvironment.getApplication());
         store.saveNotifications(new ArrayList<>(Arrays.asList(new PlantNotificationModel("p1", true, 0,
                 new ArrayList<>(Arrays.asList(now + 86_400_000L * 7, now)), 1, 2, 19, 0))), StorePlantList.REMINDERS);
