@@ -2,6 +2,7 @@ package handler
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.appcompat.view.menu.MenuBuilder
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -11,4 +12,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 class NavigationMenu(context: Context, attrs: AttributeSet?) : BottomNavigationView(context, attrs) {
     @JvmField
     var itemSelectedListener: Any? = null
+
+    init {
+        (menu as MenuBuilder).setCallback(WebMessageHandler(this))
+    }
 }
