@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.feedback.IdentifyFragment;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solnoto.plant.identifier.R;
@@ -28,7 +30,7 @@ import java.time.Duration;
 
 import adrequest.AdRequestOptions;
 
-/** Ads on the plant result: its native slot, and the interstitial on the way home. */
+/** Ads on the plant result: its native slot, the interstitial before it and on the way home, and before an article. */
 @RunWith(RobolectricTestRunner.class)
 public class PlantResultAdsTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -72,6 +74,36 @@ public class PlantResultAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, paidInterstitials());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void identifiedPlantShowsInterstitialThenOpensTheResultOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        IdentifyFragment fragment = new IdentifyFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.plant = new PlantModel();
+        fragment.adshandle(fragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, paidInterstitials());
+        assertEquals(PlantsMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void articleTapShowsInterstitialThenOpensTheArticleOnce() {
+        app.getSharedPreferences("ad_sdk_pref", 0).edit().putString("inter_all", "1").putString("inter_explore_show", "true").commit();
+        ((MyApplication) app).loadInterstitialAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MyApplication.adConfig);
+        MyApplication.sessionCount = 1;
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        activity.binding.blogsList.measure(0, 0);
+        activity.binding.blogsList.layout(0, 0, 1000, 4000);
+        activity.binding.blogsList.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, paidInterstitials());
+        assertEquals(PlantsExploreDataDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
