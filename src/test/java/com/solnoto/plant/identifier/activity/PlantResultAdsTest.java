@@ -6,7 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,7 +34,7 @@ import adrequest.AdRequestOptions;
 /** Ads on the plant result: its native slot, the interstitial before it and on the way home, and before an article. */
 @RunWith(RobolectricTestRunner.class)
 public class PlantResultAdsTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {
@@ -79,9 +80,10 @@ public class PlantResultAdsTest {
 
     @Test
     public void identifiedPlantShowsInterstitialThenOpensTheResultOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        IdentifyFragment fragment = new IdentifyFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdentifyFragment fragment = (IdentifyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         fragment.plant = new PlantModel();
         fragment.adshandle(fragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
