@@ -1,16 +1,19 @@
 package com.solnoto.plant.identifier.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.Manifest;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import app.feedback.IdentifyFragment;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.solnoto.plant.identifier.R;
@@ -28,10 +31,10 @@ import java.time.Duration;
 
 import adrequest.AdRequestOptions;
 
-/** Ads on the plant result: its native slot, and the interstitial on the way home. */
+/** Ads on the plant result: its native slot, the interstitial before it and on the way home, and before an article. */
 @RunWith(RobolectricTestRunner.class)
 public class PlantResultAdsTest {
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @After
     public void tearDown() {
@@ -72,6 +75,37 @@ public class PlantResultAdsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, paidInterstitials());
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void identifiedPlantShowsInterstitialThenOpensTheResultOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        IdentifyFragment fragment = (IdentifyFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        fragment.plant = new PlantModel();
+        fragment.adshandle(fragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, paidInterstitials());
+        assertEquals(PlantsMainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void articleTapShowsInterstitialThenOpensTheArticleOnce() {
+        app.getSharedPreferences("ad_sdk_pref", 0).edit().putString("inter_all", "1").putString("inter_explore_show", "true").commit();
+        ((MyApplication) app).loadInterstitialAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(MyApplication.adConfig);
+        MyApplication.sessionCount = 1;
+        ExploreActivity activity = Robolectric.buildActivity(ExploreActivity.class).setup().get();
+        activity.binding.blogsList.measure(0, 0);
+        activity.binding.blogsList.layout(0, 0, 1000, 4000);
+        activity.binding.blogsList.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(1, paidInterstitials());
+        assertEquals(PlantsExploreDataDetailActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
