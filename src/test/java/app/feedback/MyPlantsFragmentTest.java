@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyPlantsFragmentTest {
     private static PlantModel plant(String id, String name, String file) {
-        PlantModel plant = new PlantModel(id, "", name, "", "", "Genus" + id, "", name, "", "", "", "", "", "", "", "", "", "", "", "");
+        PlantModel plant = new PlantModel(id, "", name, "", "", "Genus" + id, "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         new StorePlantList(RuntimeEnvironment.getApplication()).addPlant(plant, file);
         return plant;
     }
@@ -52,6 +52,7 @@ public class MyPlantsFragmentTest {
         Robolectric.buildActivity(PlantReminderActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 PlantReminderActivity.class).putExtra("plant", monstera)).setup().get().binding.remReminder.performClick();
         MyPlantsFragment fragment = shown();
+        assertEquals("Monstera deliciosa", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
         String next = ((TextView) row(fragment, 0).findViewById(R.id.plant_reminder_text)).getText().toString();
         assertTrue(next, next.contains(" · "));
     }

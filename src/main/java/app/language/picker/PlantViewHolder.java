@@ -45,7 +45,7 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
         // If plant is null, no views are filled, but the listeners below are still attached with a
         // null plant.
         if (plant != null) {
-            ((TextView) binding.nameText).setText(plant.getScientificName());
+            ((TextView) binding.nameText).setText(plant.getPlantName());
             if (adapter.category.equals("my_plants")) {
                 ((LinearLayout) binding.reminderLayout).setVisibility(View.VISIBLE);
                 ((TextView) binding.genusText).setVisibility(View.GONE);

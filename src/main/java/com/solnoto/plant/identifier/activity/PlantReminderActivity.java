@@ -75,7 +75,7 @@ public class PlantReminderActivity extends BaseActivity {
         plant = (PlantModel) getIntent().getSerializableExtra("plant");
 
         if (plant != null) {
-            binding.remPlantName.setText(plant.getScientificName());
+            binding.remPlantName.setText(plant.getPlantName());
             binding.remPlantTxt.setText(plant.getGenus());
             // The image path must be non-null. An empty path skips loading the image.
             if (!plant.getImageFilePath().isEmpty()) {

@@ -65,7 +65,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 NotificationBuilder mBuilder = new NotificationBuilder(context, plantId);
                 // small icon resource
                 mBuilder.notification.icon = 2131755010;
-                mBuilder.contentTitle = NotificationBuilder.limitLength(plant.getScientificName() + ": " + title);
+                mBuilder.contentTitle = NotificationBuilder.limitLength(plant.getPlantName() + ": " + title);
                 mBuilder.contentText = NotificationBuilder.limitLength(body);
                 // The per-alarm requestCode keeps each reminder's PendingIntent distinct, even
                 // though the intents are identical.

@@ -31,7 +31,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class PlantReminderTest {
     static PlantModel savedPlant() {
-        PlantModel plant = new PlantModel("p1", "", "Monstera", "", "", "Monstera", "Araceae", "Monstera deliciosa",
+        PlantModel plant = new PlantModel("p1", "", "Monstera deliciosa", "", "", "Monstera", "Araceae", "",
                 "", "", "", "", "", "", "", "", "", "", "", "");
         new StorePlantList(RuntimeEnvironment.getApplication()).addPlant(plant, StorePlantList.MY_PLANTS_KEY);
         return plant;
@@ -49,7 +49,9 @@ public class PlantReminderTest {
 
     private static void saveReminder(PlantModel plant) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlantReminderActivity.class).putExtra("plant", plant);
-        Robolectric.buildActivity(PlantReminderActivity.class, intent).setup().get().binding.remReminder.performClick();
+        PlantReminderActivity screen = Robolectric.buildActivity(PlantReminderActivity.class, intent).setup().get();
+        assertEquals("Monstera deliciosa", screen.binding.remPlantName.getText().toString());
+        screen.binding.remReminder.performClick();
     }
 
     @Test
