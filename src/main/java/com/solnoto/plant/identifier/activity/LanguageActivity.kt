@@ -175,6 +175,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
 
 
             (binding.backImage as ImageView).visibility = View.GONE
+            findViewById<View>(R.id.language_back_label)!!.visibility = View.GONE
 
             val isNative = (ObjectHolder.forPreferences(this).value as SharedPreferences)
                 .getString("native_full_onboarding", "1")
