@@ -2,6 +2,8 @@
 // it was read (none when it does not exist).
 package com.google.firebase.firestore;
 
+import androidx.annotation.Nullable;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,6 +28,7 @@ public class DocumentSnapshot {
         return fields == null ? null : new LinkedHashMap<>(fields);
     }
 
+    @Nullable
     public Object get(String field) {
         return fields == null ? null : fields.get(field);
     }

@@ -57,8 +57,15 @@ public class ExploreActivityTest {
         blog.put("imageURL", "explore/plant_care.png");
         blog.put("minutes", "2");
         FirebaseFirestore.getInstance().collection("blogs").document("b1").set(blog);
+        Map<String, Object> untimed = new HashMap<>(blog);
+        untimed.put("id", "b2");
+        untimed.remove("minutes");
+        FirebaseFirestore.getInstance().collection("blogs").document("b2").set(untimed);
         BlogLoader.loadBlogs();
+        // The listener runs on the main Looper as at the start; the blog lacking "minutes" must not stop it.
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Misting ferns", BlogLoader.blogList.get(0).getTitle());
+        assertEquals("b2", BlogLoader.blogList.get(0).getId());
+        assertEquals("null", BlogLoader.blogList.get(0).getMinutes());
+        assertEquals("Misting ferns", BlogLoader.blogList.get(1).getTitle());
     }
 }
