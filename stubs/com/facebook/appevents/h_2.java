@@ -1,8 +1,10 @@
+// Stands in for two library members the build merged under one scrambled name: f = AndroidX
+// ViewBindings.findChildViewById (a view by id under a binding's root), j = the Facebook SDK's
+// instrument-report directory (none here).
 package com.facebook.appevents;
 
 import android.view.View;
 
-/** Finds a view by id under a hand-made binding's root (androidx ViewBindings.findChildViewById). */
 public final class h_2 {
     private h_2() {
     }
@@ -12,7 +14,6 @@ public final class h_2 {
         return (T) root.findViewById(id);
     }
 
-    /** Stands in for the Facebook SDK's instrument-report directory (build-scrambled name): none here. */
     public static java.io.File j() {
         return null;
     }
