@@ -1,4 +1,4 @@
-// Stand-in for the Facebook SDK's FacebookSdk: no network. Keeps the client token and the application
+// Stand-in for the Facebook SDK's FacebookSdk: no network. Takes the client token, keeps the application
 // context it is initialized with, names the SDK's domain and hands out its background executor.
 package com.facebook;
 
@@ -13,26 +13,16 @@ public final class FacebookSdk {
         thread.setDaemon(true);
         return thread;
     });
-    private static volatile String clientToken;
     private static volatile Context applicationContext;
 
     private FacebookSdk() {
     }
 
     public static void setClientToken(String token) {
-        clientToken = token;
-    }
-
-    public static String getClientToken() {
-        return clientToken;
     }
 
     public static void sdkInitialize(Context context) {
         applicationContext = context.getApplicationContext();
-    }
-
-    public static boolean isInitialized() {
-        return applicationContext != null;
     }
 
     public static Context getApplicationContext() {

@@ -1,6 +1,6 @@
-// Stand-in for Adjust (attribution, no network): initSdk keeps the config and, with a valid app token and
-// environment, records the first session locally and reports it to the session-succeeded listener on the
-// main Looper (or the failure to the session-failed listener); onResume/onPause mark the app in the foreground.
+// Stand-in for Adjust (attribution, no network): initSdk reads the config and, with a valid app token and
+// environment, reports a tracked session to the session-succeeded listener on the main Looper (or a
+// failure to the session-failed listener); onResume/onPause change nothing here.
 package com.adjust.sdk;
 
 import android.os.Handler;
@@ -8,15 +8,10 @@ import android.os.Looper;
 import android.util.Log;
 
 public final class Adjust {
-    private static AdjustConfig config;
-    private static int sessionCount;
-    private static boolean resumed;
-
     private Adjust() {
     }
 
     public static void initSdk(AdjustConfig adjustConfig) {
-        config = adjustConfig;
         boolean valid = adjustConfig.appToken != null && !adjustConfig.appToken.isEmpty()
                 && (AdjustConfig.ENVIRONMENT_SANDBOX.equals(adjustConfig.environment)
                 || AdjustConfig.ENVIRONMENT_PRODUCTION.equals(adjustConfig.environment));
@@ -25,31 +20,18 @@ public final class Adjust {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (valid) {
-                sessionCount++;
                 if (adjustConfig.onSessionTrackingSucceededListener != null) {
-                    AdjustSessionSuccess success = new AdjustSessionSuccess();
-                    success.message = "Session " + sessionCount + " tracked";
-                    success.timestamp = String.valueOf(System.currentTimeMillis());
-                    adjustConfig.onSessionTrackingSucceededListener.onSessionTrackingSucceeded(success);
+                    adjustConfig.onSessionTrackingSucceededListener.onSessionTrackingSucceeded(new AdjustSessionSuccess());
                 }
             } else if (adjustConfig.onSessionTrackingFailedListener != null) {
-                AdjustSessionFailure failure = new AdjustSessionFailure();
-                failure.message = "Invalid app token or environment";
-                failure.timestamp = String.valueOf(System.currentTimeMillis());
-                adjustConfig.onSessionTrackingFailedListener.onSessionTrackingFailed(failure);
+                adjustConfig.onSessionTrackingFailedListener.onSessionTrackingFailed(new AdjustSessionFailure());
             }
         });
     }
 
     public static void onResume() {
-        resumed = true;
     }
 
     public static void onPause() {
-        resumed = false;
-    }
-
-    public static boolean isResumed() {
-        return resumed;
     }
 }

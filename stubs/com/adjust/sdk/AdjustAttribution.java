@@ -1,10 +1,5 @@
-// Stand-in for Adjust's AdjustAttribution: where an install came from.
+// Stand-in for Adjust's AdjustAttribution: where an install came from (the stand-in never reports one).
 package com.adjust.sdk;
 
 public class AdjustAttribution {
-    public String trackerToken;
-    public String trackerName;
-    public String network;
-    public String campaign;
-    public String adid;
 }

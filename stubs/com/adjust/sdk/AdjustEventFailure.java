@@ -2,9 +2,4 @@
 package com.adjust.sdk;
 
 public class AdjustEventFailure {
-    public String message;
-    public String timestamp;
-    public String adid;
-    public boolean willRetry;
-    public String eventToken;
 }

@@ -2,8 +2,4 @@
 package com.adjust.sdk;
 
 public class AdjustSessionFailure {
-    public String message;
-    public String timestamp;
-    public String adid;
-    public boolean willRetry;
 }

@@ -2,7 +2,4 @@
 package com.adjust.sdk;
 
 public class AdjustSessionSuccess {
-    public String message;
-    public String timestamp;
-    public String adid;
 }

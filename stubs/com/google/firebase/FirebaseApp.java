@@ -1,5 +1,5 @@
 // Stand-in for Firebase's FirebaseApp (firebase-common): the default app, made from the application context.
-// The Firebase services here (analytics, remote config, firestore, database) keep their state per app, so
+// The Firebase services here (analytics, remote config, firestore) keep their state per app, so
 // a new application (as each Robolectric test makes) starts with fresh, empty services.
 package com.google.firebase;
 

@@ -25,8 +25,6 @@ import java.util.List;
 
 public class CameraView extends View {
     private final List<CameraListener> listeners = new ArrayList<>();
-    private final List<FrameProcessor> frameProcessors = new ArrayList<>();
-    private LifecycleOwner lifecycleOwner;
     private Mode mode = Mode.PICTURE;
     // The internals the build names (listeners r, frame processors s, marker layout y, UI handler j_2),
     // read only by merged library code that nothing runs.
@@ -43,16 +41,16 @@ public class CameraView extends View {
         super(context, attrs);
     }
 
+    /** No camera to open or close with the owner's lifecycle. */
     public void setLifecycleOwner(LifecycleOwner owner) {
-        lifecycleOwner = owner;
     }
 
     public void addCameraListener(CameraListener listener) {
         listeners.add(listener);
     }
 
+    /** No preview frames are made, so the processor is never called. */
     public void addFrameProcessor(FrameProcessor processor) {
-        frameProcessors.add(processor);
     }
 
     public Mode getMode() {

@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class k0 {
-    private static boolean initialized;
-
     private k0() {
     }
 
@@ -18,12 +16,7 @@ public final class k0 {
                 callback.onError(new VungleError(2, "App id is missing."));
                 return;
             }
-            initialized = true;
             callback.onSuccess();
         });
-    }
-
-    public static boolean isInitialized() {
-        return initialized;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the qtonz ad library's AppOpenManager (app-open ads). Keeps the flags and settings the app
-// sets (g() = getInstance(), l = isAppResumeAdEnabled, k, o, h, e, p...) and the current activity; it
-// shows no ad on resume. showAppOpenSplash shows the splash ad the app's load callback stored in splashAd
-// (reporting clicks, then onAdClosed and onNextAction on dismissal, or onAdFailedToShow), or tells the
-// callback it failed to show when none is loaded.
+// sets (g() = getInstance(), l = isAppResumeAdEnabled, k, o, h, e, p...); it shows no ad on resume.
+// showAppOpenSplash shows the splash ad the app's load callback stored in splashAd (reporting clicks, then
+// onAdClosed and onNextAction on dismissal, or onAdFailedToShow), or tells the callback it failed to show
+// when none is loaded.
 package com.ads.qtonz.admob;
 
 import android.app.Activity;
@@ -38,12 +38,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     public boolean isInterstitialShowing;
     public boolean disableResumeByClick;
-    public boolean adClicked;
     public String splashAdId;
     public AppOpenAd splashAd;
     public AppOpenAd primaryAd;
     public AppOpenAd secondaryAd;
-    public Activity currentActivity;
 
     public static synchronized AppOpenManager g() {
         if (instance == null) {
@@ -115,12 +113,10 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityStarted(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        currentActivity = activity;
     }
 
     @Override
@@ -137,8 +133,5 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        if (currentActivity == activity) {
-            currentActivity = null;
-        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase Analytics' FirebaseAnalytics: no network. It keeps every event it is given, in
 // order, in getEvents() (name and parameters) and writes each one to the log (tag "FirebaseAnalytics").
-// While collection is disabled, events are dropped. Consent settings are kept in getConsent().
+// While collection is disabled, events are dropped. Consent settings are taken and change nothing here.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import java.util.ArrayList;
-import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
@@ -17,7 +16,6 @@ public final class FirebaseAnalytics {
 
     private final Context applicationContext;
     private final List<Event> events = new ArrayList<>();
-    private final Map<ConsentType, ConsentStatus> consent = new EnumMap<>(ConsentType.class);
     private boolean collectionEnabled = true;
 
     public enum ConsentType { AD_STORAGE, ANALYTICS_STORAGE, AD_USER_DATA, AD_PERSONALIZATION }
@@ -68,25 +66,12 @@ public final class FirebaseAnalytics {
     }
 
     public void setConsent(Map<ConsentType, ConsentStatus> consentSettings) {
-        synchronized (consent) {
-            consent.putAll(consentSettings);
-        }
     }
 
     /** The events logged so far, oldest first. */
     public List<Event> getEvents() {
         synchronized (events) {
             return new ArrayList<>(events);
-        }
-    }
-
-    public boolean isAnalyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
-
-    public Map<ConsentType, ConsentStatus> getConsent() {
-        synchronized (consent) {
-            return new EnumMap<>(consent);
         }
     }
 }

@@ -11,7 +11,6 @@ public class AdLoader {
     private final String adUnitId;
     private final NativeAd.OnNativeAdLoadedListener nativeAdListener;
     private final AdListener adListener;
-    private boolean loading;
 
     AdLoader(String adUnitId, NativeAd.OnNativeAdLoadedListener nativeAdListener, AdListener adListener) {
         this.adUnitId = adUnitId;
@@ -19,14 +18,8 @@ public class AdLoader {
         this.adListener = adListener;
     }
 
-    public boolean isLoading() {
-        return loading;
-    }
-
     public void loadAd(AdRequest request) {
-        loading = true;
         MobileAds.post(() -> {
-            loading = false;
             LoadAdError error = MobileAds.loadError(adUnitId);
             if (error != null) {
                 if (adListener != null) {

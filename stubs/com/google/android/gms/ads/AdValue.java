@@ -2,8 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdValue {
-    public static final int PRECISION_UNKNOWN = 0;
-
     private final int precisionType;
     private final String currencyCode;
     private final long valueMicros;
@@ -28,6 +26,6 @@ public class AdValue {
 
     /** Stand-in helper: the paid event of a stand-in ad, which earns nothing. */
     public static AdValue unpaid() {
-        return new AdValue(PRECISION_UNKNOWN, "USD", 0L);
+        return new AdValue(0, "USD", 0L);
     }
 }

@@ -1,15 +1,8 @@
-// Stand-in for Google Mobile Ads' LoadAdError: the AdError a failed load reports, with its ResponseInfo.
+// Stand-in for Google Mobile Ads' LoadAdError: the AdError a failed load reports.
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    private final ResponseInfo responseInfo;
-
-    public LoadAdError(int code, String message, String domain, AdError cause, ResponseInfo responseInfo) {
-        super(code, message, domain, cause);
-        this.responseInfo = responseInfo;
-    }
-
-    public ResponseInfo getResponseInfo() {
-        return responseInfo;
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' MobileAds (no network): initialisation completes at once, the request
-// configuration is kept, and the static switch failLoads lets a test make every ad load fail.
+// Stand-in for Google Mobile Ads' MobileAds (no network): initialisation completes at once, a request
+// configuration is taken (test devices change nothing here), and the static switch failLoads lets a test
+// make every ad load fail.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,8 +14,6 @@ public class MobileAds {
     /** Set by a test to make every ad load answer onAdFailedToLoad with a no-fill LoadAdError. */
     public static volatile boolean failLoads;
 
-    private static RequestConfiguration requestConfiguration = new RequestConfiguration.Builder().build();
-
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
         if (listener != null) {
             post(() -> listener.onInitializationComplete(new InitializationStatus() {}));
@@ -22,11 +21,6 @@ public class MobileAds {
     }
 
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        requestConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return requestConfiguration;
     }
 
     /** Stand-in helper: every answer of these stand-ins arrives on the main Looper, as the SDK's do. */
@@ -40,10 +34,10 @@ public class MobileAds {
      */
     public static LoadAdError loadError(String adUnitId) {
         if (adUnitId == null || adUnitId.isEmpty()) {
-            return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.", AdError.UNDEFINED_DOMAIN_SDK, null, null);
+            return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.", AdError.UNDEFINED_DOMAIN_SDK);
         }
         if (failLoads) {
-            return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdError.UNDEFINED_DOMAIN_SDK, null, null);
+            return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdError.UNDEFINED_DOMAIN_SDK);
         }
         return null;
     }

@@ -12,7 +12,7 @@ public class ResponseInfo {
 
     /** Stand-in helper: the response of an ad served by the AdMob network. */
     public static ResponseInfo admob() {
-        return new ResponseInfo(new AdapterResponseInfo(AdMobAdapter.class.getName(), "AdMob Network", "5450213213286189855"));
+        return new ResponseInfo(new AdapterResponseInfo(AdMobAdapter.class.getName()));
     }
 
     public String getMediationAdapterClassName() {

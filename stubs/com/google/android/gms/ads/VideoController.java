@@ -3,7 +3,6 @@ package com.google.android.gms.ads;
 
 public final class VideoController {
     private final boolean hasVideo;
-    private VideoLifecycleCallbacks callbacks;
 
     public VideoController(boolean hasVideo) {
         this.hasVideo = hasVideo;
@@ -14,27 +13,10 @@ public final class VideoController {
     }
 
     public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
-        this.callbacks = callbacks;
-    }
-
-    public VideoLifecycleCallbacks getVideoLifecycleCallbacks() {
-        return callbacks;
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        public void onVideoStart() {
-        }
-
-        public void onVideoPlay() {
-        }
-
-        public void onVideoPause() {
-        }
-
         public void onVideoEnd() {
-        }
-
-        public void onVideoMute(boolean muted) {
         }
     }
 }

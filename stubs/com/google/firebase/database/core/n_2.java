@@ -1,13 +1,11 @@
 // Stands in for the Realtime Database's RepoManager (shrunk name): a(app, url) makes the repo of a database.
 package com.google.firebase.database.core;
 
-import com.google.firebase.database.FirebaseDatabase;
-
 public final class n_2 {
     private n_2() {
     }
 
     public static l_2 a(Object app, String url) {
-        return new l_2(url, FirebaseDatabase.getInstance());
+        return new l_2(url);
     }
 }

@@ -4,7 +4,6 @@
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdValue;
@@ -65,10 +64,6 @@ public class NativeAd {
         return null;
     }
 
-    public String getStore() {
-        return null;
-    }
-
     public Double getStarRating() {
         return null;
     }
@@ -122,7 +117,5 @@ public class NativeAd {
 
     public abstract static class Image {
         public abstract Drawable getDrawable();
-
-        public abstract Uri getUri();
     }
 }

@@ -16,7 +16,6 @@ public class NativeAdView extends FrameLayout {
     private View priceView;
     private View starRatingView;
     private View advertiserView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -31,7 +30,6 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd ad) {
-        this.nativeAd = ad;
         if (ad == null) {
             return;
         }
@@ -41,12 +39,7 @@ public class NativeAdView extends FrameLayout {
         ad.recordImpression();
     }
 
-    public NativeAd getNativeAd() {
-        return nativeAd;
-    }
-
     public void destroy() {
-        nativeAd = null;
     }
 
     public MediaView getMediaView() {
