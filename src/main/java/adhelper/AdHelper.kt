@@ -28,8 +28,7 @@ import com.solnoto.plant.identifier.R
 import nativeads.NativeAdData
 
 /**
- * The screens' ad facade (also imported as ads.AdHelper, H0.AdHelper, app.ads.AdHelper,
- * helper.AdHelper and ads.NativeAdManager). Loading and showing are handed on to AdManager.
+ * The screens' ad facade. Loading and showing are handed on to AdManager.
  */
 class AdHelper {
     @JvmField var context: Context? = null

@@ -11,8 +11,7 @@ import callback.AdCallback;
 
 /**
  * Hands every interstitial event on to callback; a loaded ad is also kept in options, which then
- * becomes MyApplication.adConfig, the interstitial slot the screens check (also imported as
- * common.InterstitialCallback).
+ * becomes MyApplication.adConfig, the interstitial slot the screens check.
  */
 public final class InterstitialCallback extends AdCallback {
     public final AdRequestOptions options;

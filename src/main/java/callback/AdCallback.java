@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Base of the app's ad callbacks (also imported as callbacks.AdCallback). Every event does
+ * Base of the app's ad callbacks. Every event does
  * nothing until a subclass overrides it.
  */
 public class AdCallback {

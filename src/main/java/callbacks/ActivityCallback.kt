@@ -8,8 +8,7 @@ import nativeads.NativeAdData
 
 /**
  * Puts a loaded ad into the MyApplication holder its screen observes, or null when the load
- * fails (also imported as listener.ActivityCallback, screens.ActivityCallback and
- * adcallback.ActivityCallback). Kinds: 0 interstitial, 1 and 2 full-screen onboarding native,
+ * fails. Kinds: 0 interstitial, 1 and 2 full-screen onboarding native,
  * 3 first onboarding page, 7 explore, 8 and 9 second language screen, 10 start screen, 11 first
  * language screen.
  */

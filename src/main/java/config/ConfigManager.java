@@ -1,7 +1,7 @@
 package config;
 
 /**
- * The ad configuration singleton (also imported as settings.ConfigManager).
+ * The ad configuration singleton.
  */
 public final class ConfigManager {
     private static ConfigManager instance;

@@ -8,8 +8,7 @@ import callback.AdCallback;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
 /**
- * Keeps the onboarding state in the "default_sp" preferences (also imported as
- * ads.InterstitialAdManager). show() shows the interstitial loaded ahead on the activity it was got
+ * Keeps the onboarding state in the "default_sp" preferences. show() shows the interstitial loaded ahead on the activity it was got
  * for and records that onboarding is finished, which the splash reads as IS_ONBOARDING_FINISH.
  */
 public final class InterstitialAdManager {

@@ -3,7 +3,6 @@ package com.solnoto.plant.identifier.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -14,7 +13,7 @@ import handler.NavigationMenu;
 
 /**
  * View binding of activity_main: the offline view with its retry button, and the content with the
- * header, the fragment container and the bottom navigation.
+ * header and the bottom navigation (the fragment container is reached by its id).
  */
 public final class ActivityMainBinding {
     public final RelativeLayout root;
@@ -23,7 +22,6 @@ public final class ActivityMainBinding {
     public final RelativeLayout contentLayout;
     public final RelativeLayout headerLayout;
     public final ImageView settingsButton;
-    public final FrameLayout fragmentContainer;
     public final NavigationMenu bottomNavigation;
 
     private ActivityMainBinding(View root) {
@@ -33,7 +31,6 @@ public final class ActivityMainBinding {
         contentLayout = root.findViewById(R.id.content_layout);
         headerLayout = root.findViewById(R.id.header_layout);
         settingsButton = root.findViewById(R.id.settings_button);
-        fragmentContainer = root.findViewById(R.id.fragment_container);
         bottomNavigation = root.findViewById(R.id.bottom_navigation);
     }
 
