@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore's CollectionReference: a collection of the in-memory store, read whole
-// (get) or written a document at a time (document(...).set, add).
+// (get) or written a document at a time (document(...).set).
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -8,7 +8,6 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class CollectionReference {
     final FirebaseFirestore firestore;
@@ -25,17 +24,6 @@ public class CollectionReference {
 
     public DocumentReference document(String documentPath) {
         return new DocumentReference(this, documentPath);
-    }
-
-    /** A new document with an automatically made id. */
-    public DocumentReference document() {
-        return document(UUID.randomUUID().toString().replace("-", "").substring(0, 20));
-    }
-
-    public Task<DocumentReference> add(Object data) {
-        DocumentReference document = document();
-        document.set(data);
-        return Tasks.forResult(document);
     }
 
     public Task<QuerySnapshot> get() {

@@ -17,10 +17,6 @@ public class DocumentReference {
         this.id = id;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public String getPath() {
         return collection.getPath() + "/" + id;
     }

@@ -16,14 +16,6 @@ public class DocumentSnapshot {
         this.fields = fields == null ? null : new LinkedHashMap<>(fields);
     }
 
-    public String getId() {
-        return reference.getId();
-    }
-
-    public boolean exists() {
-        return fields != null;
-    }
-
     public Map<String, Object> getData() {
         return fields == null ? null : new LinkedHashMap<>(fields);
     }

@@ -3,10 +3,9 @@
 package com.google.firebase.firestore;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
 
-public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+public class QuerySnapshot {
     private final List<QueryDocumentSnapshot> documents;
 
     QuerySnapshot(List<QueryDocumentSnapshot> documents) {
@@ -23,11 +22,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public int size() {
         return documents.size();
-    }
-
-    @Override
-    public Iterator<QueryDocumentSnapshot> iterator() {
-        return documents.iterator();
     }
 
     @Override
