@@ -2,6 +2,8 @@
 // it was read (none when it does not exist).
 package com.google.firebase.firestore;
 
+import androidx.annotation.Nullable;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -14,18 +16,11 @@ public class DocumentSnapshot {
         this.fields = fields == null ? null : new LinkedHashMap<>(fields);
     }
 
-    public String getId() {
-        return reference.getId();
-    }
-
-    public boolean exists() {
-        return fields != null;
-    }
-
     public Map<String, Object> getData() {
         return fields == null ? null : new LinkedHashMap<>(fields);
     }
 
+    @Nullable
     public Object get(String field) {
         return fields == null ? null : fields.get(field);
     }
