@@ -19,14 +19,11 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.post(() -> {
-            LoadAdError error = MobileAds.loadError(adUnitId);
-            if (error != null) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
-                return;
+        MobileAds.load(adUnitId, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
+        }, () -> {
             if (nativeAdListener != null) {
                 nativeAdListener.onNativeAdLoaded(new NativeAd(adUnitId, adListener));
             }

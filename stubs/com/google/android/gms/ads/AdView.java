@@ -54,14 +54,11 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.post(() -> {
-            LoadAdError error = MobileAds.loadError(adUnitId);
-            if (error != null) {
-                if (adListener != null) {
-                    adListener.onAdFailedToLoad(error);
-                }
-                return;
+        MobileAds.load(adUnitId, error -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(error);
             }
+        }, () -> {
             responseInfo = ResponseInfo.admob();
             removeAllViews();
             TextView banner = new TextView(getContext());

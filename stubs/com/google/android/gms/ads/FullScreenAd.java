@@ -20,14 +20,7 @@ public abstract class FullScreenAd {
     }
 
     protected static <AdT> void answerLoad(String adUnitId, AdLoadCallback<AdT> callback, Function<String, AdT> newAd) {
-        MobileAds.post(() -> {
-            LoadAdError error = MobileAds.loadError(adUnitId);
-            if (error != null) {
-                callback.onAdFailedToLoad(error);
-            } else {
-                callback.onAdLoaded(newAd.apply(adUnitId));
-            }
-        });
+        MobileAds.load(adUnitId, callback::onAdFailedToLoad, () -> callback.onAdLoaded(newAd.apply(adUnitId)));
     }
 
     public String getAdUnitId() {

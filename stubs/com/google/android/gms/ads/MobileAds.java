@@ -10,6 +10,8 @@ import android.os.Looper;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.util.function.Consumer;
+
 public class MobileAds {
     /** Set by a test to make every ad load answer onAdFailedToLoad with a no-fill LoadAdError. */
     public static volatile boolean failLoads;
@@ -29,16 +31,19 @@ public class MobileAds {
     }
 
     /**
-     * Stand-in helper: the error a load of this ad unit ends with, or null when it loads. A missing ad
-     * unit id is an invalid request; with failLoads set every load is a no-fill.
+     * Stand-in helper: answers a load of this ad unit on the main Looper, with the error it ends with or
+     * by running loaded. A missing ad unit id is an invalid request; with failLoads set every load is a
+     * no-fill.
      */
-    public static LoadAdError loadError(String adUnitId) {
-        if (adUnitId == null || adUnitId.isEmpty()) {
-            return new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.", AdError.UNDEFINED_DOMAIN_SDK);
-        }
-        if (failLoads) {
-            return new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdError.UNDEFINED_DOMAIN_SDK);
-        }
-        return null;
+    public static void load(String adUnitId, Consumer<LoadAdError> failed, Runnable loaded) {
+        post(() -> {
+            if (adUnitId == null || adUnitId.isEmpty()) {
+                failed.accept(new LoadAdError(AdRequest.ERROR_CODE_INVALID_REQUEST, "Invalid ad unit ID.", AdError.UNDEFINED_DOMAIN_SDK));
+            } else if (failLoads) {
+                failed.accept(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill.", AdError.UNDEFINED_DOMAIN_SDK));
+            } else {
+                loaded.run();
+            }
+        });
     }
 }
