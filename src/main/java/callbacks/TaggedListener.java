@@ -3,13 +3,15 @@ package callbacks;
 import android.app.ProgressDialog;
 import android.content.Context;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.messaging.q_2;
 
 /**
- * Success listener; tag 8: the feedback is stored, so the helper's progress dialog closes.
+ * Success and failure listener; tag 8: the feedback write has ended, so the helper's progress
+ * dialog closes.
  */
-public final class TaggedListener implements OnSuccessListener<Object> {
+public final class TaggedListener implements OnSuccessListener<Object>, OnFailureListener {
     public final int tag;
     public final Object target;
     public final Object context;
@@ -28,5 +30,10 @@ public final class TaggedListener implements OnSuccessListener<Object> {
                 progressDialog.dismiss();
             }
         }
+    }
+
+    @Override
+    public void onFailure(Exception e) {
+        onSuccess(null);
     }
 }

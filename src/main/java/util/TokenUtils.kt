@@ -199,7 +199,7 @@ abstract class TokenUtils {
 
             var obj: KSerializer<*>? = null
             if (kotlinTypeArguments.isEmpty()) {
-                registry.getContextual(kClass, emptyList())
+                obj = registry.getContextual(kClass, emptyList())
             } else {
                 val argumentSerializers = x_2.l(registry, kotlinTypeArguments, failOnMissing)
                 // If any type argument has no serializer, the whole type has none.
@@ -208,7 +208,7 @@ abstract class TokenUtils {
                 } else {
                     obj = x_2.h(kClass, kotlinTypeArguments, argumentSerializers)
                     if (obj == null) {
-                        registry.getContextual(kClass, argumentSerializers)
+                        obj = registry.getContextual(kClass, argumentSerializers)
                     }
                 }
             }

@@ -263,12 +263,14 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
                                 // downloader.lock.
                                 synchronized(downloader.lock) {
                                     val output = downloader.randomAccessFile
-                                    val offset = position.toInt()
+                                    val offset = position
                                     downloader.callback.fJ()
                                     try {
-                                        output.seek(offset.toLong())
+                                        output.seek(offset)
                                         output.write(buffer, 0, filled)
-                                    } catch (ignored: Throwable) {
+                                    } catch (e: Throwable) {
+                                        // A block that did not reach the file fails the chunk.
+                                        downloader.success = false
                                     }
                                     // The position only advances and the buffer is only reset
                                     // after a flush, so the next block is written straight after
@@ -404,9 +406,13 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
                 }
             }
         } catch (e: IOException) {
-            // An I/O error while reading the body is rethrown unchecked. It is not shown to the
-            // user.
-            throw RuntimeException(e)
+            // A connection lost while reading the body is handled like a failed call.
+            if (fragment.isAdded) {
+                val h = fragment.context
+                if (h != null) {
+                    (h as Activity).runOnUiThread(ErrorToastRunnable(this, 1))
+                }
+            }
         }
     }
 

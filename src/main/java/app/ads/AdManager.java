@@ -150,8 +150,7 @@ public final class AdManager {
             } else {
                 Objects.requireNonNull(nativeAdView.findViewById(2131361897));
                 ((TextView) nativeAdView.findViewById(2131361897)).setText("" + nativeAd.getStarRating().floatValue());
-                Objects.requireNonNull(nativeAdView.getStarRatingView());
-                nativeAdView.getStarRatingView().setVisibility(0);
+                nativeAdView.findViewById(2131361897).setVisibility(0);
             }
         } catch (Exception e8) {
             e8.printStackTrace();

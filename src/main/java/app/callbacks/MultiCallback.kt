@@ -395,8 +395,8 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
 
     override fun onSwipeStart(view: View): Boolean {
         val swipeDismissBehavior = target as SwipeDismissBehavior<*>
-        // Only views accepted by v are pushed fully out of view and made transparent. Returning
-        // false leaves the view untouched.
+        // Only views accepted by v are pushed fully out of view, made transparent and reported to
+        // the dismiss listener. Returning false leaves the view untouched.
         if (swipeDismissBehavior.v(view)) {
             val rtl = view.layoutDirection == 1
             val direction = swipeDismissBehavior.d
@@ -404,6 +404,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
                 if ((direction == 0 && rtl) || (direction == 1 && !rtl)) { -view.width } else { view.width }
             )
             view.alpha = 0.0f
+            swipeDismissBehavior.listener?.onDismiss(view)
             return true
         }
         return false

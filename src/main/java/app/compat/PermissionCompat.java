@@ -53,7 +53,7 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
             }
         }
 
-        LegacyPermissionHelper.requestPermissions(activity, permissions, requestCode);
+        LegacyPermissionHelper.requestPermissions(activity, filteredPermissions, requestCode);
     }
 
     /**

@@ -410,12 +410,21 @@ class IdentifyFragment : Fragment() {
         // main looper.
         client.newCall(request).enqueue(object : Callback {
             override fun onResponse(call: Call, response: Response) {
+                // The body is read here, on OkHttp's thread; a connection lost while reading it
+                // is handled as a failed call, and an error status is closed unread.
+                val responseBody = try {
+                    if (response.isSuccessful) response.body?.string() else null
+                } catch (e: IOException) {
+                    onFailure(call, e)
+                    return
+                } finally {
+                    response.close()
+                }
                 mainHandler.post {
                     // The fragment may have been detached during the request, and requireContext
                     // would then throw.
                     if (!isAdded) return@post
                     if (response.isSuccessful) {
-                        val responseBody = response.body?.string()
                         TokenUtils.logInfo("API => Success ===  :: $responseBody")
                         try {
                             // A missing body becomes "", which makes JSONObject throw and lands in

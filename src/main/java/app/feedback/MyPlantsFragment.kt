@@ -57,10 +57,9 @@ class MyPlantsFragment : Fragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEventModel?) {
         if (event != null) {
-            // Only "reminderPlant" triggers a reload, and it always reloads "my_plants" whichever
-            // tab is showing.
+            // Only "reminderPlant" triggers a reload, of the tab that is showing.
             if (event.message == "reminderPlant") {
-                loadPlantList("my_plants")
+                loadPlantList(if (isMyPlants) "my_plants" else "identified_plants")
             }
         }
     }

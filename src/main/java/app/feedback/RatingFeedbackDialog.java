@@ -330,9 +330,9 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                             client.d.c(writeTask);
                             task = source.getTask();
                         }
-                        // The listener runs only on success, so nothing here reacts to a failed
-                        // write.
-                        task.continueWith(TaskExecutors.DIRECT, Continuations.VOID).addOnSuccessListener(new TaggedListener(8, helper, activityContext));
+                        // The progress dialog closes once the write succeeds or fails.
+                        TaggedListener closeProgress = new TaggedListener(8, helper, activityContext);
+                        task.continueWith(TaskExecutors.DIRECT, Continuations.VOID).addOnSuccessListener(closeProgress).addOnFailureListener(closeProgress);
                         // The dialog is dismissed and the form reset as soon as the write is
                         // queued, without waiting for the result.
                         alertDialog.dismiss();

@@ -1,9 +1,15 @@
 package app.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.widget.ImageView;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,10 +19,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.PlantReminderActivity;
 import com.solnoto.plant.identifier.helper.StorePlantList;
+import com.solnoto.plant.identifier.model.MessageEventModel;
 import com.solnoto.plant.identifier.model.PlantModel;
 
 import android.content.Intent;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +38,11 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MyPlantsFragmentTest {
     private static PlantModel plant(String id, String name, String file) {
-        PlantModel plant = new PlantModel(id, "", name, "", "", "Genus" + id, "", "", "", "", "", "", "", "", "", "", "", "", "", "");
+        return plant(id, "", name, file);
+    }
+
+    private static PlantModel plant(String id, String image, String name, String file) {
+        PlantModel plant = new PlantModel(id, image, name, "", "", "Genus" + id, "", "", "", "", "", "", "", "", "", "", "", "", "", "");
         new StorePlantList(RuntimeEnvironment.getApplication()).addPlant(plant, file);
         return plant;
     }
@@ -77,5 +92,37 @@ public class MyPlantsFragmentTest {
         ((View) fragment.binding.leftControl).performClick();
         assertEquals(2, ((RecyclerView) fragment.binding.contentView).getAdapter().getItemCount());
         assertEquals("Aloe vera", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
+    }
+
+    @Test
+    public void reminderEventReloadsTheTabThatShows() {
+        plant("p1", "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
+        plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
+        MyPlantsFragment fragment = shown();
+        ((View) fragment.binding.leftControl).performClick();
+        EventBus.getDefault().post(new MessageEventModel("reminderPlant"));
+        assertEquals("Ficus lyrata", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
+    }
+
+    @Test
+    public void recycledRowDropsTheImageOfItsEarlierPlant() throws Exception {
+        File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        plant("p2", "", "Aloe vera", StorePlantList.MY_PLANTS_KEY);
+        plant("p1", photo.getAbsolutePath(), "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
+        MyPlantsFragment fragment = shown();
+        View first = row(fragment, 0);
+        ImageView image = first.findViewById(R.id.plant_image);
+        for (int i = 0; i < 100 && image.getDrawable() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(image.getDrawable());
+        RecyclerView list = (RecyclerView) fragment.binding.contentView;
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(first), 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(image.getDrawable());
     }
 }

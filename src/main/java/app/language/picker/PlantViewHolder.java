@@ -80,9 +80,12 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
                 ((TextView) binding.genusText).setVisibility(View.VISIBLE);
                 ((TextView) binding.genusText).setText(plant.getGenus());
             }
-            // An image is loaded only when a path is present.
+            // An image is loaded only when a path is present; otherwise the row's earlier image is
+            // cleared.
             if (!plant.getImageFilePath().isEmpty()) {
                 ((RequestBuilder) Glide.with(adapter.context).load(plant.getImageFilePath()).centerCrop()).into((ShapeableImageView) binding.image);
+            } else {
+                Glide.with(adapter.context).clear((ShapeableImageView) binding.image);
             }
         }
 

@@ -152,6 +152,7 @@ class i (
         TokenUtils.logDebug("Res list =>1 ${documentSnapshot.toString()}")
 
         var plant_category: String
+        val storedBefore = BlogLoader.blogList.size
         for (doc_data1 in snapshot) {
           // The store grows with each add, so documents are appended only until its size matches
           // the result count. For example, 5 results and 2 stored entries add the first 3
@@ -180,8 +181,11 @@ class i (
           )
         }
 
-        // Reverses the whole store, entries added by earlier calls included.
-        Collections.reverse(BlogLoader.blogList)
+        // Reverses the whole store, entries added by earlier calls included, when this call added
+        // any; a fetch that adds nothing leaves the order as it is.
+        if (BlogLoader.blogList.size > storedBefore) {
+          Collections.reverse(BlogLoader.blogList)
+        }
 
 
       }

@@ -61,9 +61,8 @@ public class ExploreActivity extends BaseActivity {
         ArrayList<FertilizerArticle> articles;
         // Any read or parse failure falls back to an empty list, so the screen still opens, just
         // with no articles.
-        try {
-            InputStream inputStream = getAssets().open("explore.json");
-            InputStreamReader reader = new InputStreamReader(inputStream);
+        try (InputStream inputStream = getAssets().open("explore.json");
+             InputStreamReader reader = new InputStreamReader(inputStream)) {
             Type listType = new FertilizerArticleListType().getType();
             articles = new Gson().fromJson(reader, listType);
         } catch (Exception e) {

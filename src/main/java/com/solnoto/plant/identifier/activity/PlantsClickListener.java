@@ -91,7 +91,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                 int actionNone = PlantsMainActivity.ACTION_NONE;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
-                MyApplication.instance.logAnalyticsEvent(new Bundle(), "result_add_click");
+                MyApplication.instance.logAnalyticsEvent(new Bundle(), "plant_detail_reminder");
                 TokenUtils.logInfo("EVENT => plant_detail_reminder");
                 activity.nextAction = 101;
                 activity.openNextScreen();

@@ -53,9 +53,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
             NotificationBuilder notificationBuilder = new NotificationBuilder(this, chanelId);
             notificationBuilder.notification.icon = R.mipmap.ic_launcher;
-            // Concatenating with "" turns a null title into the text "null" instead of passing
-            // null.
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength("" + title);
+            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
             notificationBuilder.contentText = NotificationBuilder.limitLength(body);
             notificationBuilder.setAutoCancel(true);
 

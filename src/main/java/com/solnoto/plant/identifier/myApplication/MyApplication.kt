@@ -385,9 +385,9 @@ class MyApplication : BaseApplication() {
             (View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
                     or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION)
-        // The status bar is set to black regardless of the light status bar flag above.
+        // A white status bar, under the dark icons the light status bar flag above asks for.
         mainActivity.getWindow()
-            .setStatusBarColor(getColor(R.color.black))
+            .setStatusBarColor(getColor(R.color.white))
     }
 
     fun loadInterstitialAd() {
