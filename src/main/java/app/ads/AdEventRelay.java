@@ -11,6 +11,7 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.mediation.MediationInterstitialListener;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 
 import analytics.AdAnalytics;
 
@@ -80,7 +81,7 @@ public final class AdEventRelay extends FullScreenContentCallback {
             // interstitial showing.
             AppOpenManager.getInstance().isInterstitialShowing = false;
             InterstitialLoader interstitialloader = (InterstitialLoader)target;
-            com.facebook.appevents.cloudbridge.c_2.u(interstitialloader.context);
+            HapticFeedback.onInterstitialDismissed(interstitialloader.context);
             if(interstitialloader.callback != null) {
                 // onNextAction is skipped while the owner is still loading. onAdClosed fires
                 // either way, and always after onNextAction.
@@ -101,7 +102,7 @@ public final class AdEventRelay extends FullScreenContentCallback {
             Log.e("intersial", "==> onAdDismissedFullScreenContent");
             AppOpenManager.getInstance().isInterstitialShowing = false;
             InterstitialLoader interstitialloader = (InterstitialLoader)target;
-            com.facebook.appevents.cloudbridge.c_2.u(interstitialloader.context);
+            HapticFeedback.onInterstitialDismissed(interstitialloader.context);
             if(interstitialloader.callback != null) {
                 if(!interstitialloader.owner.loading) {
                     interstitialloader.callback.onNextAction();

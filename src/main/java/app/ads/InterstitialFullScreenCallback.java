@@ -8,6 +8,7 @@ import com.ads.qtonz.admob.AppOpenManager;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 
 import analytics.AdAnalytics;
 import callback.AdCallback;
@@ -43,7 +44,7 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
         super.onAdDismissedFullScreenContent();
         // Cleared before the callbacks, so onAdClosed already sees no interstitial showing.
         AppOpenManager.getInstance().isInterstitialShowing = false;
-        com.facebook.appevents.cloudbridge.c_2.u(activity);
+        HapticFeedback.onInterstitialDismissed(activity);
         if (callback != null)
         {
             // onNextAction is skipped while the owner is loading. onAdClosed always follows it.

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import com.otaliastudios.cameraview.CameraView;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
 import util.TokenUtils;
@@ -43,7 +44,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
 
-                com.facebook.appevents.cloudbridge.c_2.A(fragment.requireContext());
+                HapticFeedback.onAction(fragment.requireContext());
                 // A failure while scheduling is logged and swallowed, so the click never
                 // propagates an exception. The snapshot task is scheduled against
                 // CameraState.BIND.
@@ -65,7 +66,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
 
-                com.facebook.appevents.cloudbridge.c_2.z(fragment.requireContext());
+                HapticFeedback.onTap(fragment.requireContext());
                 MyApplication.isInterstitialReady = true;
                 Intent openGallery = new Intent("android.intent.action.PICK", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 openGallery.setType("image/*");

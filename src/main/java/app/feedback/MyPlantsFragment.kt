@@ -17,6 +17,7 @@ import app.binding.MyPlantsBinding
 import app.language.picker.PlantAdapter
 import util.TokenUtils
 import com.solnoto.plant.identifier.R
+import com.solnoto.plant.identifier.helper.HapticFeedback
 import com.solnoto.plant.identifier.helper.StorePlantList
 import com.solnoto.plant.identifier.model.MessageEventModel
 import com.solnoto.plant.identifier.model.PlantModel
@@ -193,7 +194,7 @@ class MyPlantsFragment : Fragment() {
 
         // Update states
         isMyPlantsFlag = true
-        com.facebook.appevents.cloudbridge.c_2.z(requireContext())
+        HapticFeedback.onTap(requireContext())
         (binding.extraView as TextView).setTextColor(
             requireContext().resources.getColor(R.color.textHeading, null)
         ) // Selected color
@@ -220,7 +221,7 @@ class MyPlantsFragment : Fragment() {
 
         // Update states
         isMyPlantsFlag = false
-        com.facebook.appevents.cloudbridge.c_2.z(requireContext())
+        HapticFeedback.onTap(requireContext())
         (binding.labelText as TextView).setTextColor(
             requireContext().resources.getColor(R.color.textHeading, null)
         ) // Selected color

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 
 import java.io.IOException;
 
@@ -30,7 +31,7 @@ public final class UiTaskRunnable implements Runnable {
     public final void run() {
         switch(this.task) {
             case 0:
-                com.facebook.appevents.cloudbridge.c_2.A(this.f.requireContext());
+                HapticFeedback.onAction(this.f.requireContext());
                 // Without a pendingSource, detection is skipped, but the button is still
                 // re-enabled below.
                 if (this.f.pendingSource != null) {

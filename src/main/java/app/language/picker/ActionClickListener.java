@@ -20,6 +20,7 @@ import com.google.firebase.messaging.A_2;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.ExploreActivity;
 import com.solnoto.plant.identifier.activity.PlantsMainActivity;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 import com.solnoto.plant.identifier.model.FertilizerArticle;
 import com.solnoto.plant.identifier.model.PlantModel;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 1 -> { // Delete button click
                 PlantViewHolder holder = (PlantViewHolder) source;
                 PlantModel plantModel = (PlantModel) data;
-                com.facebook.appevents.cloudbridge.c_2.z(holder.adapter.context);
+                HapticFeedback.onTap(holder.adapter.context);
                 final Dialog dialog = new Dialog(holder.adapter.context);
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.plant_delete_layout);

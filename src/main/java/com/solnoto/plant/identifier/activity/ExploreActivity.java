@@ -7,6 +7,7 @@ import databinding.ActivityExploreBinding;
 import util.TokenUtils;
 import app.feedback.SwitchObserver;
 import com.solnoto.plant.identifier.helper.BlogLoader;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -144,7 +145,7 @@ public class ExploreActivity extends BaseActivity {
     // Filter logic
     public final void filterArticles(int position, String category) {
         visibleArticles.clear();
-        com.facebook.appevents.cloudbridge.c_2.A(this);
+        HapticFeedback.onAction(this);
         if (position == DEFAULT_INDEX) {
             visibleArticles.addAll(allArticles);
         } else {

@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 import org.greenrobot.eventbus.EventBus;
 import util.TokenUtils;
 
@@ -48,7 +49,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
-                com.facebook.appevents.cloudbridge.c_2.A(activity);
+                HapticFeedback.onAction(activity);
                 if (activity.plant != null) {
                     // The default reminder is at 19:00 with a repeat count of 1.
                     PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, com.facebook.appevents.m_2.l(activity, System.currentTimeMillis(), 19, 0, 1, 1, activity.plant.getId()), 1, 2, 19, 0);
@@ -102,7 +103,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
-                com.facebook.appevents.cloudbridge.c_2.A(activity);
+                HapticFeedback.onAction(activity);
                 activity.binding.reminderTodayButton.setVisibility(View.INVISIBLE);
                 activity.binding.skippedLabel.setVisibility(View.VISIBLE);
                 activity.binding.skippedView.setVisibility(View.VISIBLE);

@@ -24,6 +24,7 @@ import com.ads.qtonz.admob.AppOpenManager;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.HapticFeedback;
 import com.solnoto.plant.identifier.helper.StorePlantList;
 import com.solnoto.plant.identifier.model.MessageEventModel;
 import com.solnoto.plant.identifier.model.PlantModel;
@@ -191,7 +192,7 @@ public class PlantsMainActivity extends BaseActivity {
         // Opening the reminder screen keeps this activity on the back stack, while going home
         // finishes it. With ACTION_NONE nothing happens.
         if (nextAction == ACTION_OPEN_REMINDER) {
-            com.facebook.appevents.cloudbridge.c_2.A(this);
+            HapticFeedback.onAction(this);
             Intent intent = new Intent(this, PlantReminderActivity.class);
             intent.putExtra("plant", plant);
             intent.putExtra("type", 0);

@@ -1,28 +1,26 @@
-package com.facebook.appevents.cloudbridge;
+package com.solnoto.plant.identifier.helper;
 
 import android.content.Context;
 import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 
-import com.solnoto.plant.identifier.helper.StorePlantList;
-
 /**
  * Touch feedback on user actions: a short vibration, unless the "haptic" setting is off.
  */
-public final class c_2 {
+public final class HapticFeedback {
     /** Feedback for an action such as saving or skipping. */
-    public static void A(Context context) {
+    public static void onAction(Context context) {
         vibrate(context, 40);
     }
 
     /** Lighter feedback for a tab or dialog tap. */
-    public static void z(Context context) {
+    public static void onTap(Context context) {
         vibrate(context, 20);
     }
 
     /** Runs when an interstitial is dismissed; that gives no feedback. */
-    public static void u(Context context) {
+    public static void onInterstitialDismissed(Context context) {
     }
 
     private static void vibrate(Context context, long millis) {
