@@ -6,6 +6,7 @@ import android.view.View;
 import com.applovin.impl.t1_2;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.PlantsMainActivity;
+import com.solnoto.plant.identifier.helper.PressEffect;
 
 public final class TouchListener implements View.OnTouchListener {
     public final int action;
@@ -43,9 +44,9 @@ public final class TouchListener implements View.OnTouchListener {
                 // The raw getAction is compared unmasked here, so pointer-indexed multi-touch
                 // actions match neither branch.
                 if (action == MotionEvent.ACTION_DOWN) {
-                    com.facebook.appevents.j.B(view);
+                    PressEffect.press(view);
                 } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                    com.facebook.appevents.j.i(view);
+                    PressEffect.release(view);
                 }
         }
 

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.solnoto.plant.identifier.helper.PressEffect;
 import com.unity3d.ads.adplayer.AndroidWebViewContainer;
 import gestures.TapTracker;
 import touch.TouchHandler;
@@ -28,15 +29,15 @@ public final class TouchListener implements View.OnTouchListener {
             case 0 -> {
                 PlantViewHolder holder = (PlantViewHolder) target;
                 switch (event.getAction()) {
-                    case MotionEvent.ACTION_DOWN -> com.facebook.appevents.j.B(v);
-                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> com.facebook.appevents.j.i(v);
+                    case MotionEvent.ACTION_DOWN -> PressEffect.press(v);
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> PressEffect.release(v);
                 }
             }
             case 1 -> {
                 CategoryViewHolder holder = (CategoryViewHolder) target;
                 switch (event.getAction()) {
-                    case MotionEvent.ACTION_DOWN -> com.facebook.appevents.j.B(v);
-                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> com.facebook.appevents.j.i(v);
+                    case MotionEvent.ACTION_DOWN -> PressEffect.press(v);
+                    case MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> PressEffect.release(v);
                 }
             }
             case 2 -> {
