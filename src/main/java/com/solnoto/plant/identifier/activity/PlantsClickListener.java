@@ -2,6 +2,7 @@ package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
 import com.solnoto.plant.identifier.helper.HapticFeedback;
+import com.solnoto.plant.identifier.helper.ReminderScheduler;
 import org.greenrobot.eventbus.EventBus;
 import util.TokenUtils;
 
@@ -52,7 +53,7 @@ public final class PlantsClickListener implements View.OnClickListener {
                 HapticFeedback.onAction(activity);
                 if (activity.plant != null) {
                     // The default reminder is at 19:00 with a repeat count of 1.
-                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, com.facebook.appevents.m_2.l(activity, System.currentTimeMillis(), 19, 0, 1, 1, activity.plant.getId()), 1, 2, 19, 0);
+                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, ReminderScheduler.schedule(activity, System.currentTimeMillis(), 19, 0, 1, 1, activity.plant.getId()), 1, 2, 19, 0);
                     StorePlantList storePlantList = new StorePlantList(activity);
                     ArrayList<PlantNotificationModel> notifications = storePlantList.getNotifications("reminders");
                     // This is the same update-or-append as on the reminder screen. An existing

@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
+import com.solnoto.plant.identifier.helper.ReminderScheduler;
 import org.greenrobot.eventbus.EventBus;
 
 import android.app.NotificationManager;
@@ -100,9 +101,9 @@ public final class ReminderClickListener implements View.OnClickListener {
                             notificationManager.deleteNotificationChannel(id);
                         }
                     }
-                    // The model stores the 1-based repeatDate, while m_2.l receives repeatDate -
-                    // 1, for example 0 for the first repeat type.
-                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, com.facebook.appevents.m_2.l(activity, System.currentTimeMillis(), activity.reminderHour, activity.reminderMinute, activity.repeatDay, activity.repeatDate - 1, activity.plant.getId()), activity.repeatDay, activity.repeatDate, activity.reminderHour, activity.reminderMinute);
+                    // The model stores the 1-based repeatDate, while ReminderScheduler.schedule receives
+                    // repeatDate - 1, for example 0 for the first repeat type.
+                    PlantNotificationModel plantNotificationModel = new PlantNotificationModel(activity.plant.getId(), true, 0, ReminderScheduler.schedule(activity, System.currentTimeMillis(), activity.reminderHour, activity.reminderMinute, activity.repeatDay, activity.repeatDate - 1, activity.plant.getId()), activity.repeatDay, activity.repeatDate, activity.reminderHour, activity.reminderMinute);
                     StorePlantList storePlantList = new StorePlantList(activity);
                     ArrayList<PlantNotificationModel> notifications = storePlantList.getNotifications("reminders");
                     if (!notifications.isEmpty()) {

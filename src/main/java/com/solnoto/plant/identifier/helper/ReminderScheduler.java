@@ -1,4 +1,4 @@
-package com.facebook.appevents;
+package com.solnoto.plant.identifier.helper;
 
 import android.app.AlarmManager;
 import android.app.PendingIntent;
@@ -13,11 +13,11 @@ import java.util.List;
  * Schedules the watering reminders of one plant: the coming times of day hour:minute, every
  * repeatCount days, weeks or months (repeatType 0, 1, 2), each as an alarm to AlarmReceiver.
  */
-public final class m_2 {
+public final class ReminderScheduler {
     /** How many coming reminder times are scheduled at once. */
     public static final int TIMES = 10;
 
-    public static List<Long> l(Context context, long now, int hour, int minute, int repeatCount, int repeatType, String plantId) {
+    public static List<Long> schedule(Context context, long now, int hour, int minute, int repeatCount, int repeatType, String plantId) {
         int field = repeatType == 0 ? Calendar.DAY_OF_YEAR : repeatType == 1 ? Calendar.WEEK_OF_YEAR : Calendar.MONTH;
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(now);
