@@ -5,8 +5,8 @@ import android.widget.Toast;
 import app.adapters.DelegatingCallback;
 
 /**
- * Both actions first call loadingDialog.a. fieldNum 0 shows the plant's error message, and any
- * other value resets the camera. delegate must be an IdentifyFragment.
+ * Both actions first call loadingDialog.dismissIfShowing. fieldNum 0 shows the plant's error
+ * message, and any other value resets the camera. delegate must be an IdentifyFragment.
  */
 public final class ErrorToastRunnable implements Runnable {
     public final int fieldNum;
@@ -24,7 +24,7 @@ public final class ErrorToastRunnable implements Runnable {
         switch(this.fieldNum) {
             case 0: {
                 identify = (IdentifyFragment)this.f.delegate;
-                identify.loadingDialog.a();
+                identify.loadingDialog.dismissIfShowing();
                 // An empty message skips the toast, and getErrorMessage must not return null.
                 if (!identify.plant.getErrorMessage().isEmpty()) {
                     String message = identify.plant.getErrorMessage();
@@ -35,7 +35,7 @@ public final class ErrorToastRunnable implements Runnable {
             }
             default: {
                 identify = (IdentifyFragment)this.f.delegate;
-                identify.loadingDialog.a();
+                identify.loadingDialog.dismissIfShowing();
                 identify.resetCamera();
             }
         }

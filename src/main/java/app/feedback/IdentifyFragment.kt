@@ -35,6 +35,7 @@ import com.otaliastudios.cameraview.CameraView
 import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Mode
 import com.solnoto.plant.identifier.activity.PlantsMainActivity
+import com.solnoto.plant.identifier.helper.LoadingDialog
 import com.solnoto.plant.identifier.helper.StorePlantList
 import com.solnoto.plant.identifier.model.PlantModel
 import com.solnoto.plant.identifier.myApplication.MyApplication
@@ -66,7 +67,7 @@ import java.util.concurrent.TimeUnit
 class IdentifyFragment : Fragment() {
 
     lateinit var binding: FragmentIdentifyBinding
-    lateinit var loadingDialog: com.facebook.login.h_2
+    lateinit var loadingDialog: LoadingDialog
     private var context: Context? = null
     @JvmField
     var imageFile: File? = null
@@ -236,8 +237,8 @@ class IdentifyFragment : Fragment() {
                                                     // The dialog needs a context, which exists only once
                                                     // the fragment is attached.
                                                     val dialogContext = requireContext()
-                                                    val dialog = com.facebook.login.h_2(dialogContext)
-                                                    dialog.b = dialogContext
+                                                    val dialog = LoadingDialog(dialogContext)
+                                                    dialog.hostContext = dialogContext
                                                     loadingDialog = dialog
                                                     dialog.setOnDismissListener {
                                                         (binding.labelText as TextView).isEnabled = true
@@ -437,7 +438,7 @@ class IdentifyFragment : Fragment() {
                                 jsonObject.getString("identification") == ""
                             ) {
 
-                                loadingDialog.a()
+                                loadingDialog.dismissIfShowing()
                                 bitmap?.recycle()
                                 Toast.makeText(
                                     requireContext(),
@@ -450,7 +451,7 @@ class IdentifyFragment : Fragment() {
                                 // JSONException.
                                 val confidence = jsonObject.getDouble("identification") * 100
                                 if (confidence < 90) {
-                                    loadingDialog.a()
+                                    loadingDialog.dismissIfShowing()
                                     bitmap?.recycle()
                                     Toast.makeText(
                                         requireContext(),
@@ -507,20 +508,20 @@ class IdentifyFragment : Fragment() {
                                             // count resets to 0 and the ad is skipped, so every
                                             // fourth detection goes straight to the result.
                                             if (MyApplication.isAdsLimit <= 2) {
-                                                loadingDialog.a()
+                                                loadingDialog.dismissIfShowing()
                                                 // Increment show count
                                                 MyApplication.isAdsLimit++
                                                 adshandle(this@IdentifyFragment)
                                             } else {
                                                 // Skip showing ad
                                                 MyApplication.isAdsLimit = 0
-                                                loadingDialog.a()
+                                                loadingDialog.dismissIfShowing()
                                                 openPlantResult()
                                             }
                                         }
 
                                     } else {
-                                        loadingDialog.a()
+                                        loadingDialog.dismissIfShowing()
                                         MyApplication.instance!!.logAnalyticsEvent(
                                             Bundle().apply {
                                                 putString("plant_id", plant?.plantId)
@@ -537,7 +538,7 @@ class IdentifyFragment : Fragment() {
                                 }
                             }
                         } catch (e: JSONException) {
-                            loadingDialog.a()
+                            loadingDialog.dismissIfShowing()
                             MyApplication.instance!!.logAnalyticsEvent(
                                 Bundle().apply {
                                     putString("plant_id", plant?.plantId)
@@ -552,7 +553,7 @@ class IdentifyFragment : Fragment() {
                             ).show()
                         }
                     } else {
-                        loadingDialog.a()
+                        loadingDialog.dismissIfShowing()
                         MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", plant?.plantId)
@@ -591,7 +592,7 @@ class IdentifyFragment : Fragment() {
         intent.putExtra("plant", plant)
         intent.putExtra("isFrom", "IdentifyFragment")
         startActivity(intent)
-        loadingDialog.a()
+        loadingDialog.dismissIfShowing()
         bitmap?.recycle()
     }
 
@@ -667,7 +668,7 @@ class IdentifyFragment : Fragment() {
                 val context = fragment.context
                 if (context != null) {
                     (context as Activity).runOnUiThread {
-                        fragment.loadingDialog.a()
+                        fragment.loadingDialog.dismissIfShowing()
                         MyApplication.instance!!.logAnalyticsEvent(
                             Bundle().apply {
                                 putString("plant_id", fragment.plant?.plantId)

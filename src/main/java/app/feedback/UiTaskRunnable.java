@@ -39,9 +39,9 @@ public final class UiTaskRunnable implements Runnable {
                         this.f.detectPlant();
                     } catch (IOException | JSONException e) {
                         TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
-                        // On failure, loadingDialog.a is posted to the main thread rather than
-                        // called from the executor.
-                        this.f.mainHandler.post(this.f.loadingDialog::a);
+                        // On failure, loadingDialog.dismissIfShowing is posted to the main thread
+                        // rather than called from the executor.
+                        this.f.mainHandler.post(this.f.loadingDialog::dismissIfShowing);
                     }
                 }
                 // Posted after both success and failure, so the capture button is always
@@ -65,7 +65,7 @@ public final class UiTaskRunnable implements Runnable {
                 this.f.isCaptureReady = true;
                 return;
             default:
-                this.f.loadingDialog.a();
+                this.f.loadingDialog.dismissIfShowing();
                 Toast.makeText(this.f.requireActivity(), this.f.getString(R.string.unable_to_identify), Toast.LENGTH_SHORT).show();
                 this.f.resetCamera();
         }

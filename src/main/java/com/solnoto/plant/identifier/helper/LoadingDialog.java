@@ -1,4 +1,4 @@
-package com.facebook.login;
+package com.solnoto.plant.identifier.helper;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -9,10 +9,10 @@ import android.widget.ProgressBar;
 /**
  * The identify screen's loading dialog, shown while a photo is being identified.
  */
-public final class h_2 extends Dialog {
-    public Context b;
+public final class LoadingDialog extends Dialog {
+    public Context hostContext;
 
-    public h_2(Context context) {
+    public LoadingDialog(Context context) {
         super(context);
         setCancelable(false);
         setContentView(new ProgressBar(context));
@@ -20,7 +20,7 @@ public final class h_2 extends Dialog {
     }
 
     /** Dismisses the dialog if it is showing. */
-    public final void a() {
+    public final void dismissIfShowing() {
         if (isShowing()) {
             dismiss();
         }
