@@ -22,6 +22,7 @@ import callbacks.ActivityCallback
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.solnoto.plant.identifier.R
+import com.solnoto.plant.identifier.helper.LanguageSelection
 import com.solnoto.plant.identifier.model.LanguageModel
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import com.solnoto.plant.identifier.onbordingnew.OnBordingActivity
@@ -218,13 +219,13 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.spanish_2),
                     resources.getString(R.string.spanish_native),
                     "es_new",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.spanish_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.spanish_native, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.brazilian_portuguese),
                     resources.getString(R.string.brazilian_portuguese_localized),
                     "br",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.brazilian_portuguese_localized,
                         alreadySelected
@@ -234,27 +235,27 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.french),
                     resources.getString(R.string.french_localized),
                     "fr",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.french_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.french_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.italian),
                     resources.getString(R.string.italian_localized),
                     "it",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.italian_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.italian_localized, alreadySelected)
                 ),
 
                 LanguageModel(
                     resources.getString(R.string.english),
                     resources.getString(R.string.english_native),
                     "gb",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.english_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.english_native, alreadySelected)
                 ),
 
                 LanguageModel(
                     resources.getString(R.string.english_us),
                     resources.getString(R.string.english_us_native),
                     "us",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.english_us_native,
                         alreadySelected
@@ -264,7 +265,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.portuguese_portugal),
                     resources.getString(R.string.portuguese_portugal_localized),
                     "pt",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.portuguese_portugal_localized,
                         alreadySelected
@@ -275,19 +276,19 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.hindi),
                     resources.getString(R.string.hindi_localized),
                     "in",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.hindi_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.hindi_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.arabic),
                     resources.getString(R.string.arabic_localized),
                     "tn",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.arabic_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.arabic_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.arabic_saudi_arabia),
                     resources.getString(R.string.arabic_saudi_arabia_localized),
                     "sa",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.arabic_saudi_arabia_localized,
                         alreadySelected
@@ -297,19 +298,19 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.arabic_om),
                     resources.getString(R.string.arabic_omloc),
                     "om",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.arabic_omloc, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.arabic_omloc, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.bangla),
                     resources.getString(R.string.bangla_localized),
                     "bd",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.bangla_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.bangla_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.indonesian),
                     resources.getString(R.string.indonesian_localized),
                     "id",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.indonesian_localized,
                         alreadySelected
@@ -319,7 +320,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.hindi_devanagari),
                     resources.getString(R.string.hindi_devanagari_localized),
                     "in",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.hindi_devanagari_localized,
                         alreadySelected
@@ -329,25 +330,25 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.sanskrit),
                     resources.getString(R.string.sanskrit_title),
                     "in",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.sanskrit_title, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.sanskrit_title, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.konkani),
                     resources.getString(R.string.konkani_native),
                     "in",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.konkani_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.konkani_native, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.russian),
                     resources.getString(R.string.russian_localized),
                     "ru",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.russian_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.russian_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.vietnamese),
                     resources.getString(R.string.vietnamese_localized),
                     "vn",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.vietnamese_localized,
                         alreadySelected
@@ -357,31 +358,31 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.german),
                     resources.getString(R.string.deutsch_localized),
                     "de",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.deutsch_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.deutsch_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.korea),
                     resources.getString(R.string.korean_localized),
                     "kr",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.korean_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.korean_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.japan),
                     resources.getString(R.string.japan_text),
                     "jp",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.japan_text, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.japan_text, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.turkish),
                     resources.getString(R.string.turkce_localized),
                     "tr",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.turkce_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.turkce_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.simple_chinese),
                     resources.getString(R.string.simple_chinese_localized),
                     "cn",
-                    com.google.android.gms.internal.ads.a_2.f(
+                    LanguageSelection.isSelected(
                         this,
                         R.string.simple_chinese_localized,
                         alreadySelected
@@ -391,38 +392,38 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     resources.getString(R.string.thai),
                     resources.getString(R.string.thai_localized),
                     "th",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.thai_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.thai_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.dutch),
                     resources.getString(R.string.dutch_localized),
                     "nl_new",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.dutch_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.dutch_localized, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.danish),
                     resources.getString(R.string.danish_native),
                     "dk",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.danish_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.danish_native, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.gaeilge),
                     resources.getString(R.string.gaeilge_native),
                     "ie",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.gaeilge_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.gaeilge_native, alreadySelected)
                 ),
                 LanguageModel(
                     resources.getString(R.string.polish),
                     resources.getString(R.string.polish_localized),
                     "pl",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.polish_localized, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.polish_localized, alreadySelected)
                 ),
 
                 LanguageModel(
                     resources.getString(R.string.zulu),
                     resources.getString(R.string.zulu_native),
                     "zu_new",
-                    com.google.android.gms.internal.ads.a_2.f(this, R.string.zulu_native, alreadySelected)
+                    LanguageSelection.isSelected(this, R.string.zulu_native, alreadySelected)
                 )
             )
         )

@@ -1,9 +1,9 @@
-package com.google.android.gms.internal.ads
+package com.solnoto.plant.identifier.helper
 
 import android.content.Context
 
 /** Whether the language whose code is the string resource codeRes is the saved one. */
-object a_2 {
+object LanguageSelection {
     @JvmStatic
-    fun f(context: Context, codeRes: Int, selected: String): Boolean = context.getString(codeRes) == selected
+    fun isSelected(context: Context, codeRes: Int, selected: String): Boolean = context.getString(codeRes) == selected
 }
