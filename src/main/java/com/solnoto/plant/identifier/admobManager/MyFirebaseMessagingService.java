@@ -3,8 +3,6 @@ package com.solnoto.plant.identifier.admobManager;
 import compat.AudioAttributesHelper;
 import compat.NotificationBuilder;
 
-import ads.NotificationChannels;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -19,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.SplashActivity;
+import com.solnoto.plant.identifier.helper.NotificationChannels;
 
 import util.TokenUtils;
 

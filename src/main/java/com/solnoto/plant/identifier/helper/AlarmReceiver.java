@@ -46,7 +46,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // is created first on Android 8.0 and later.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && mNotificationManager != null) {
                     mNotificationManager.createNotificationChannel(
-                            com.google.android.gms.internal.ads.b_2.f(plantId, plantId));
+                            NotificationChannels.plantReminderChannel(plantId, plantId));
                 }
 
                 //make intent for open activity when notification clicked
