@@ -6,15 +6,16 @@ import android.util.Log;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 
 /**
  * A form error is only logged. It never stops completion below.
  */
 public final class ConsentFormDismissListener implements com.google.android.ump.ConsentForm.OnConsentFormDismissedListener {
     public final ConsentManager consentManager;
-    public final com.google.firebase.messaging.A_2 completionCallback;
+    public final CallbackTarget completionCallback;
 
-    public ConsentFormDismissListener(ConsentManager consentManager, com.google.firebase.messaging.A_2 callback) {
+    public ConsentFormDismissListener(ConsentManager consentManager, CallbackTarget callback) {
         this.consentManager = consentManager;
         this.completionCallback = callback;
     }
@@ -49,7 +50,7 @@ public final class ConsentFormDismissListener implements com.google.android.ump.
         if (!adsConsentManager.handled.getAndSet(true)) {
             Log.e("AdsConsentManager", " --> 1");
             ConsentManager.checkConsent(activity);
-            this.completionCallback.c();
+            this.completionCallback.complete();
             adhelper.AdHelper.getInstance().onConsentResolved();
         }
     }

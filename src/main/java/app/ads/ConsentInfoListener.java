@@ -7,15 +7,16 @@ import android.util.Log;
 import com.google.android.ump.FormError;
 import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 
 /**
  * Success moves on to showing the consent form. Failure completes the consent flow directly.
  */
 public final class ConsentInfoListener implements com.google.android.ump.ConsentInformation.OnConsentInfoUpdateSuccessListener, com.google.android.ump.ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentManager consentManager;
-    public final com.google.firebase.messaging.A_2 completionCallback;
+    public final CallbackTarget completionCallback;
 
-    public ConsentInfoListener(ConsentManager consentManager, com.google.firebase.messaging.A_2 callback) {
+    public ConsentInfoListener(ConsentManager consentManager, CallbackTarget callback) {
         this.consentManager = consentManager;
         this.completionCallback = callback;
     }
@@ -35,7 +36,7 @@ public final class ConsentInfoListener implements com.google.android.ump.Consent
         if (!adsConsentManager.handled.getAndSet(true)) {
             Log.e("AdsConsentManager", " --> 2");
             ConsentManager.checkConsent(activity);
-            this.completionCallback.c();
+            this.completionCallback.complete();
             adhelper.AdHelper.getInstance().onConsentResolved();
         }
     }

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
 import com.google.android.ump.UserMessagingPlatform;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -26,7 +27,7 @@ public final class ConsentManager {
         this.consentInformation = UserMessagingPlatform.getConsentInformation(activity);
     }
 
-    public void requestConsent(com.google.firebase.messaging.A_2 callback) {
+    public void requestConsent(CallbackTarget callback) {
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         ConsentInfoListener listener = new ConsentInfoListener(this, callback);
         consentInformation.requestConsentInfoUpdate(activity, params, listener, listener);

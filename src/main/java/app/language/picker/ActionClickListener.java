@@ -16,10 +16,10 @@ import app.ads.ScreenAdCallback;
 import adhelper.AdHelper;
 import app.callbacks.DismissDialogClickListener;
 import app.feedback.MyPlantsFragment;
-import com.google.firebase.messaging.A_2;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.ExploreActivity;
 import com.solnoto.plant.identifier.activity.PlantsMainActivity;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 import com.solnoto.plant.identifier.helper.HapticFeedback;
 import com.solnoto.plant.identifier.model.FertilizerArticle;
 import com.solnoto.plant.identifier.model.PlantModel;
@@ -92,9 +92,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 dialog.getWindow().setGravity(Gravity.CENTER);
             }
             default -> { // Article click in ExploreActivity
-                // source is cast through A_2 to ExploreActivity. The chosen article must be set
-                // before either path opens it.
-                ExploreActivity activity = ((ExploreActivity) ((A_2) source).b);
+                // source is cast through CallbackTarget to ExploreActivity. The chosen article must
+                // be set before either path opens it.
+                ExploreActivity activity = ((ExploreActivity) ((CallbackTarget) source).target);
                 activity.selectedArticle = (FertilizerArticle) data;
                 // If the preference is missing, it reads as "false" and the article opens
                 // directly.

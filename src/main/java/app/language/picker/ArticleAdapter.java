@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import articles.ArticleItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.google.firebase.messaging.A_2;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 import com.solnoto.plant.identifier.model.FertilizerArticle;
 
 import java.util.ArrayList;
@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * branch.
  */
 public final class ArticleAdapter extends RecyclerView.Adapter {
-    public final A_2 activity;
+    public final CallbackTarget activity;
     public ArrayList<FertilizerArticle> articles;
 
-    public ArticleAdapter(ArrayList<FertilizerArticle> articles, A_2 activity) {
+    public ArticleAdapter(ArrayList<FertilizerArticle> articles, CallbackTarget activity) {
         this.articles = articles;
         this.activity = activity;
     }

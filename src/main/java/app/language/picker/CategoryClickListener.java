@@ -3,8 +3,8 @@ package app.language.picker;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.firebase.messaging.A_2;
 import com.solnoto.plant.identifier.activity.ExploreActivity;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 import util.TokenUtils;
 
@@ -13,12 +13,12 @@ import util.TokenUtils;
  * analytics event.
  */
 public final class CategoryClickListener implements View.OnClickListener {
-    public final A_2 activity;
+    public final CallbackTarget activity;
     public final String category;
     public final CategoryViewHolder holder;
     public final int position;
 
-    public CategoryClickListener(CategoryViewHolder holder, int position, A_2 activity, String category) {
+    public CategoryClickListener(CategoryViewHolder holder, int position, CallbackTarget activity, String category) {
         this.holder = holder;
         this.position = position;
         this.activity = activity;
@@ -36,7 +36,7 @@ public final class CategoryClickListener implements View.OnClickListener {
         holder.adapter.notifyItemChanged(holder.adapter.selectedPosition);
 
         // Call filter method in ExploreActivity
-        ((ExploreActivity) activity.b).filterArticles(holder.adapter.selectedPosition, category);
+        ((ExploreActivity) activity.target).filterArticles(holder.adapter.selectedPosition, category);
 
         // The name is lowercased only to match the three known categories.
         String eventName = switch (category.toLowerCase()) {

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import categoryviews.CategoryItemViews
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
-import com.google.firebase.messaging.A_2
 import com.solnoto.plant.identifier.R
+import com.solnoto.plant.identifier.helper.CallbackTarget
 import com.solnoto.plant.identifier.model.LanguageModel
 import itemviews.LanguageItemViews
 import java.io.IOException
@@ -143,7 +143,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     )
                 )
                 (categoryViewHolder.binding.container as RelativeLayout).setOnClickListener(
-                    CategoryClickListener(categoryViewHolder, position, listener as A_2, str)
+                    CategoryClickListener(categoryViewHolder, position, listener as CallbackTarget, str)
                 )
 
             }
@@ -232,9 +232,9 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Category mode starts with selectedPosition 0, so the first tab is highlighted. The listener
-     * must be an A_2, because binding casts it to that type.
+     * must be a CallbackTarget, because binding casts it to that type.
      */
-    constructor(context: Context, languages: List<String>, listener: A_2) {
+    constructor(context: Context, languages: List<String>, listener: CallbackTarget) {
         viewType = 1
         this.context = context
         this.languages = languages

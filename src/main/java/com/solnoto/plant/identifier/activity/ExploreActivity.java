@@ -7,6 +7,7 @@ import databinding.ActivityExploreBinding;
 import util.TokenUtils;
 import app.feedback.SwitchObserver;
 import com.solnoto.plant.identifier.helper.BlogLoader;
+import com.solnoto.plant.identifier.helper.CallbackTarget;
 import com.solnoto.plant.identifier.helper.HapticFeedback;
 
 import android.content.Intent;
@@ -16,7 +17,6 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ads.qtonz.admob.AppOpenManager;
-import com.google.firebase.messaging.A_2;
 import com.google.gson.Gson;
 import com.solnoto.plant.identifier.model.BlogModel;
 import com.solnoto.plant.identifier.model.FertilizerArticle;
@@ -108,7 +108,7 @@ public class ExploreActivity extends BaseActivity {
             TokenUtils.logInfo("ExploreActivity => Categories found: " + categoryList.size());
 
             if (!categoryList.isEmpty()) {
-                LanguageAdapter adapter=new LanguageAdapter(this, categoryList, new A_2(this, 2));
+                LanguageAdapter adapter=new LanguageAdapter(this, categoryList, new CallbackTarget(this, 2));
                 binding.categoryList.setAdapter(adapter);
             } else {
                 TokenUtils.logError("ExploreActivity => No categories found to display.");
@@ -128,7 +128,7 @@ public class ExploreActivity extends BaseActivity {
         binding.blogsList.setNestedScrollingEnabled(false);
         // The adapter starts empty and filterArticles fills it. It must be assigned before that
         // call, because filterArticles writes articleAdapter.items.
-        articleAdapter = new ArticleAdapter(new ArrayList<>(), new A_2(this, 2));
+        articleAdapter = new ArticleAdapter(new ArrayList<>(), new CallbackTarget(this, 2));
 
         binding.blogsList.setAdapter(articleAdapter);
 

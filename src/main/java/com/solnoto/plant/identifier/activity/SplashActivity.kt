@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Bundle
 import app.ads.ConsentManager
 import com.ads.qtonz.admob.AppOpenManager
-import com.google.firebase.messaging.A_2
 import com.solnoto.plant.identifier.databinding.ActivitySplashBinding
+import com.solnoto.plant.identifier.helper.CallbackTarget
 import com.solnoto.plant.identifier.utills.BaseActivity
 import prefs.AdSdkPref
 
@@ -32,7 +32,7 @@ class SplashActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ConsentManager(this).requestConsent(A_2(SplashTask(this, 0), 3))
+        ConsentManager(this).requestConsent(CallbackTarget(SplashTask(this, 0), 3))
     }
 
     override fun onResume() {

@@ -1,21 +1,22 @@
-package com.google.firebase.messaging;
+package com.solnoto.plant.identifier.helper;
 
 /**
- * Holds the screen (b) that an adapter or listener calls back into; a tells the role.
+ * Holds the screen or step (target) that an adapter or listener calls back into; role tells
+ * which use it serves.
  */
-public final class A_2 {
-    public final Object b;
-    public final int a;
+public final class CallbackTarget {
+    public final Object target;
+    public final int role;
 
-    public A_2(Object b, int a) {
-        this.b = b;
-        this.a = a;
+    public CallbackTarget(Object target, int role) {
+        this.target = target;
+        this.role = role;
     }
 
     /** Completion: runs the held step, when it is one (the consent flow continues the splash this way). */
-    public void c() {
-        if (b instanceof Runnable) {
-            ((Runnable) b).run();
+    public void complete() {
+        if (target instanceof Runnable) {
+            ((Runnable) target).run();
         }
     }
 }
