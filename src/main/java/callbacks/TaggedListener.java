@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.messaging.q_2;
+import com.solnoto.plant.identifier.helper.DialogHelper;
 
 /**
  * Success and failure listener; tag 8: the feedback write has ended, so the helper's progress
@@ -25,7 +25,7 @@ public final class TaggedListener implements OnSuccessListener<Object>, OnFailur
     @Override
     public void onSuccess(Object result) {
         if (tag == 8) {
-            ProgressDialog progressDialog = (ProgressDialog) ((q_2) target).c;
+            ProgressDialog progressDialog = (ProgressDialog) ((DialogHelper) target).c;
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

@@ -19,8 +19,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
-import com.google.firebase.messaging.q_2;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.DialogHelper;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
 import prefs.AdSdkPref;
@@ -35,7 +35,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
      * Assigned only in onCreateDialog, so it stays null until the dialog has been created. onClick
      * depends on that order.
      */
-    public q_2 binding;
+    public DialogHelper binding;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -94,7 +94,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
                                     missingId = 2131362873;
                                     if ((TextView) com.facebook.appevents.h_2.f(2131362873, addView) != null) {
                                         RelativeLayout root = (RelativeLayout) addView;
-                                        binding = new q_2(cancelButton, exitButton, shimmerBinding, adFrame);
+                                        binding = new DialogHelper(cancelButton, exitButton, shimmerBinding, adFrame);
 
                                         // The observer reads binding.c and binding.d, so binding
                                         // must be assigned before this registration.

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.firebase.messaging.q_2;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.DialogHelper;
 
 public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
 
@@ -24,7 +24,8 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
         RatingFeedbackDialog ratingDialog = this.owner;
         ratingDialog.getClass();
         // Ratings strictly between 0 and 5 show section d and the thank-you text. Exactly 5 hides
-        // d and calls q_2.i. Anything else, including 0, hides both and also calls q_2.i.
+        // d and calls DialogHelper.hideKeyboard. Anything else, including 0, hides both and also
+        // calls DialogHelper.hideKeyboard.
         if (rating > 0.0F && rating < 5.0F) {
             ((AppCompatButton) ratingDialog.binding.a).setText(ratingDialog.context.getResources().getString(R.string.submit));
             ((LinearLayout) ratingDialog.binding.d).setVisibility(View.VISIBLE);
@@ -35,18 +36,18 @@ public final class RatingChangeListener implements RatingBar.OnRatingBarChangeLi
             ((LinearLayout) ratingDialog.binding.d).setVisibility(View.GONE);
             ((TextView) ratingDialog.binding.f).setVisibility(View.VISIBLE);
             ((TextView) ratingDialog.binding.f).setText(ratingDialog.context.getResources().getString(R.string.thanks_rating));
-            q_2 feedbackHelper = ratingDialog.feedbackHelper;
+            DialogHelper feedbackHelper = ratingDialog.feedbackHelper;
             FragmentActivity feedbackFragment = ratingDialog.requireActivity();
             feedbackHelper.getClass();
-            q_2.i(feedbackFragment);
+            DialogHelper.hideKeyboard(feedbackFragment);
         } else {
             ((AppCompatButton) ratingDialog.binding.a).setText(ratingDialog.context.getResources().getString(R.string.rate_us_no));
             ((LinearLayout) ratingDialog.binding.d).setVisibility(View.GONE);
             ((TextView) ratingDialog.binding.f).setVisibility(View.GONE);
-            q_2 feedbackHelper = ratingDialog.feedbackHelper;
+            DialogHelper feedbackHelper = ratingDialog.feedbackHelper;
             FragmentActivity feedbackFragment = ratingDialog.requireActivity();
             feedbackHelper.getClass();
-            q_2.i(feedbackFragment);
+            DialogHelper.hideKeyboard(feedbackFragment);
         }
         // The cast truncates, so a half-star rating such as 3.5 is stored as 3.
         ratingDialog.rating = (int) rating;

@@ -39,6 +39,7 @@ import com.google.firebase.firestore.F_2;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.firestore.core.UserData$Source;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.helper.DialogHelper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -77,7 +78,7 @@ import timing.TimeSource;
 public class RatingFeedbackDialog extends DialogFragment implements View.OnClickListener {
    
     public Context context;
-    public com.google.firebase.messaging.q_2 feedbackHelper;
+    public DialogHelper feedbackHelper;
     public AppAlertDialog alertDialog;
     /**
      * rating is 0 until a star is chosen and goes back to 0 after a stored submission.
@@ -142,8 +143,8 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                     if (((EditText) binding.commentInput).getText().toString().trim().length() < 10) {
                         Toast.makeText(requireActivity(), context.getResources().getString(2131951680), 0).show();
                     } else {
-                        feedbackHelper.i(requireActivity());
-                        com.google.firebase.messaging.q_2 helper = feedbackHelper;
+                        DialogHelper.hideKeyboard(requireActivity());
+                        DialogHelper helper = feedbackHelper;
                         Context activityContext = requireActivity();
                         String version = appVersion;
                         // The untrimmed text is stored, while the length rule above uses the
@@ -153,8 +154,8 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         String model = Build.MODEL;
                         // If the model already starts with the manufacturer name, the name is not
                         // prefixed a second time.
-                        String deviceModel = model.startsWith(manufacturer) ? com.google.firebase.messaging.q_2.a(model)
-                                : com.google.firebase.messaging.q_2.a(manufacturer) + " " + model;
+                        String deviceModel = model.startsWith(manufacturer) ? DialogHelper.capitalize(model)
+                                : DialogHelper.capitalize(manufacturer) + " " + model;
                         String os = osVersion;
                         String ratingText = String.valueOf(rating);
                         ((ProgressDialog) helper.c).show();
@@ -399,7 +400,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                                 binding = new ExploreBinding(appCompatButton, editText, imageView, linearLayout, ratingBar, textView);
 
                                 FragmentActivity requireActivity = requireActivity();
-                                com.google.firebase.messaging.q_2 helper = new com.google.firebase.messaging.q_2();
+                                DialogHelper helper = new DialogHelper();
                                 com.google.firebase.h_2 firebaseApp = com.google.firebase.h_2.d();
                                 firebaseApp.b();
                                 String databaseUrl = firebaseApp.c.c;

@@ -1,24 +1,24 @@
-package com.google.firebase.messaging;
+package com.solnoto.plant.identifier.helper;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Helper of the rating dialog: a the "users" push key, b the Firestore instance, c the progress
- * dialog, d the "users" database reference.
+ * Helper of the rating and exit dialogs. For the rating dialog: a the "users" push key, b the
+ * Firestore instance, c the progress dialog, d the "users" database reference.
  */
-public final class q_2 {
+public final class DialogHelper {
     public Object a;
     public Object b;
     public Object c;
     public Object d;
 
-    public q_2() {
+    public DialogHelper() {
     }
 
     /** The exit dialog's binding: a the cancel button, b the exit button, c the shimmer include, d the native-ad frame. */
-    public q_2(Object a, Object b, Object c, Object d) {
+    public DialogHelper(Object a, Object b, Object c, Object d) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -26,7 +26,7 @@ public final class q_2 {
     }
 
     /** Capitalizes the first letter, as the device model is shown. */
-    public static String a(String s) {
+    public static String capitalize(String s) {
         if (s == null || s.isEmpty()) {
             return "";
         }
@@ -35,7 +35,7 @@ public final class q_2 {
     }
 
     /** Hides the soft keyboard from the focused view. */
-    public static void i(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view != null) {
             ((InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE))
