@@ -1,8 +1,5 @@
 package com.solnoto.plant.identifier.onbordingnew
 
-import C0.AdSdkPref
-import C4.TabConfigStrategy
-import E0.AutoScrollRunnable
 import adhelper.AdHelper
 import android.graphics.Color
 import android.net.ConnectivityManager
@@ -22,10 +19,11 @@ import androidx.core.view.WindowInsetsControllerCompat
 import com.ads.qtonz.admob.AppOpenManager
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solnoto.plant.identifier.R
+import com.solnoto.plant.identifier.databinding.ActivityOnboardingBinding
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import com.solnoto.plant.identifier.utills.BaseActivity
-import i5.CameraCallbacks
 import kotlin.jvm.internal.Ref
+import prefs.AdSdkPref
 
 /**
  * Onboarding pager screen. Its page count and auto-scroll timing are fixed in onCreate from stored
@@ -33,7 +31,7 @@ import kotlin.jvm.internal.Ref
  */
 class OnBordingActivity : BaseActivity() {
     @JvmField
-    var binding: CameraCallbacks? = null
+    var binding: ActivityOnboardingBinding? = null
     /**
      * Holds the last selected page. PageChangeListener reads it to tell which way the user swiped.
      */
@@ -105,7 +103,7 @@ class OnBordingActivity : BaseActivity() {
     }
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = CameraCallbacks.inflate(layoutInflater)
+        binding = ActivityOnboardingBinding.inflate(layoutInflater)
         setContentView(binding!!.root)
 
         // A missing flag reads as "1". This ad is requested only when native_full_onboarding is

@@ -1,4 +1,4 @@
-package i5;
+package com.solnoto.plant.identifier.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
@@ -9,22 +9,22 @@ import com.google.android.material.tabs.TabLayout;
 import com.solnoto.plant.identifier.R;
 
 /** Binding of the onboarding pager screen (layout activity_onboarding). */
-public final class CameraCallbacks {
+public final class ActivityOnboardingBinding {
     public final RelativeLayout root;
     public final ViewPager2 pager;
     /** The pager again, under the name the Java click listeners read. */
     public final ViewPager2 viewPager;
     public final TabLayout tabLayout;
 
-    private CameraCallbacks(RelativeLayout root, ViewPager2 pager, TabLayout tabLayout) {
+    private ActivityOnboardingBinding(RelativeLayout root, ViewPager2 pager, TabLayout tabLayout) {
         this.root = root;
         this.pager = pager;
         this.viewPager = pager;
         this.tabLayout = tabLayout;
     }
 
-    public static CameraCallbacks inflate(LayoutInflater inflater) {
+    public static ActivityOnboardingBinding inflate(LayoutInflater inflater) {
         RelativeLayout root = (RelativeLayout) inflater.inflate(R.layout.activity_onboarding, null, false);
-        return new CameraCallbacks(root, root.findViewById(R.id.pager), root.findViewById(R.id.tabLayout));
+        return new ActivityOnboardingBinding(root, root.findViewById(R.id.pager), root.findViewById(R.id.tabLayout));
     }
 }

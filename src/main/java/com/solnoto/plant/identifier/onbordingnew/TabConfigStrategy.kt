@@ -1,4 +1,4 @@
-package C4
+package com.solnoto.plant.identifier.onbordingnew
 
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

@@ -1,6 +1,4 @@
-package E0
-
-import com.solnoto.plant.identifier.onbordingnew.OnBordingActivity
+package com.solnoto.plant.identifier.onbordingnew
 
 /** Moves the onboarding pager on by one page, if it is not on the last one. */
 class AutoScrollRunnable(private val activity: OnBordingActivity, private val kind: Int) : Runnable {

@@ -1,3 +1,0 @@
-package C0
-
-typealias AdSdkPref = prefs.AdSdkPref
