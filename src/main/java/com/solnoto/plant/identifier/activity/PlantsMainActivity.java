@@ -1,12 +1,11 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
+import app.ads.NativeAdCallback;
 import app.ads.ScreenAdCallback;
 import app.feedback.TouchListener;
 import prefs.AdSdkPref;
 import adhelper.AdHelper;
-import H0.NativeAdCallback;
-import I5.ActivityPlantsMainBinding;
 import util.TokenUtils;
 
 import android.content.Intent;
@@ -24,6 +23,7 @@ import com.ads.qtonz.admob.AppOpenManager;
 import com.bumptech.glide.Glide;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solnoto.plant.identifier.R;
+import com.solnoto.plant.identifier.databinding.ActivityPlantsMainBinding;
 import com.solnoto.plant.identifier.helper.StorePlantList;
 import com.solnoto.plant.identifier.model.MessageEventModel;
 import com.solnoto.plant.identifier.model.PlantModel;

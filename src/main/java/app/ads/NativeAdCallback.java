@@ -1,4 +1,4 @@
-package H0;
+package app.ads;
 
 import android.app.Activity;
 import android.view.View;
