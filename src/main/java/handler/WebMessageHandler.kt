@@ -20,7 +20,7 @@ import com.solnoto.plant.identifier.activity.ExploreActivity
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.activity.MainActivity
 import com.solnoto.plant.identifier.myApplication.MyApplication
-import common.AdSdkPref
+import prefs.AdSdkPref
 import app.feedback.IdentifyFragment
 import app.feedback.MyPlantsFragment
 import geometry.LabeledRect

@@ -26,7 +26,7 @@ import androidx.fragment.app.Fragment
 import app.ads.ScreenAdCallback
 import prefs.AdSdkPref
 import app.binding.FragmentIdentifyBinding
-import app.preferences.LanguagePreferences
+import prefs.LanguagePreferences
 import util.TokenUtils
 import com.ads.qtonz.admob.AppOpenManager
 import com.bumptech.glide.Glide

@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity
 
 import app.language.picker.LanguageAdapter
-import adapter.LanguageSelectListener
+import app.language.picker.LanguageListener
 import adhelper.AdHelper as NativeAdManager
 import android.content.Intent
 import android.content.SharedPreferences
@@ -32,7 +32,7 @@ import java.util.ArrayList
 import java.util.Locale
 import views.LayoutHolder
 
-class LanguageActivity : BaseActivity(), LanguageSelectListener {
+class LanguageActivity : BaseActivity(), LanguageListener {
     lateinit var binding: LayoutHolder
     var openedFromSettings: Boolean = false
     var adLoaded = false

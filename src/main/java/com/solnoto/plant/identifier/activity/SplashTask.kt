@@ -6,7 +6,7 @@ import app.ads.AppOpenLoadCallback
 import app.ads.DelayedCallback
 import app.ads.PriorityAdCallback as NativeFallbackCallback
 import app.ads.ForwardingAdCallback as NativeLayoutCallback
-import adsdk.AdSdkPref
+import prefs.AdSdkPref
 import android.content.SharedPreferences
 import android.net.ConnectivityManager
 import android.os.Handler

@@ -1,6 +1,6 @@
 package com.solnoto.plant.identifier.myApplication
 
-import adsdk.AdSdkPref
+import prefs.AdSdkPref
 import app.ads.AdManager as AdmobManager
 import adhelper.ActivityCallbacks
 import adhelper.AdHelper

@@ -1,10 +1,10 @@
 package com.solnoto.plant.identifier.onbording
 
 import androidx.core.content.ContextCompat
-import adsdk.AdSdkPref
+import prefs.AdSdkPref
 import adhelper.AdHelper
 import callbacks.ActivityCallback
-import language.LanguagePreferences
+import prefs.LanguagePreferences
 import bindings.EngineParams
 import app.feedback.SwitchObserver
 import com.facebook.appevents.h_2

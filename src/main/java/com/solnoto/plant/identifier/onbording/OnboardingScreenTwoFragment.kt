@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.onbording
 
-import common.AdSdkPref
-import language.LanguagePreferences
+import prefs.AdSdkPref
+import prefs.LanguagePreferences
 import bindings.OnboardingScreenTwoBinding
 import android.content.Context
 import android.os.Bundle

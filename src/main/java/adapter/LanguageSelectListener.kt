@@ -1,3 +1,0 @@
-package adapter
-
-typealias LanguageSelectListener = app.language.picker.LanguageListener

@@ -1,3 +1,0 @@
-package adsdk
-
-typealias AdSdkPref = prefs.AdSdkPref

@@ -1,3 +1,0 @@
-package app.preferences
-
-typealias LanguagePreferences = prefs.LanguagePreferences

@@ -1,3 +1,0 @@
-package language
-
-typealias LanguagePreferences = prefs.LanguagePreferences
