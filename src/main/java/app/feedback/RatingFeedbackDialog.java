@@ -59,7 +59,7 @@ import callbacks.TaggedListener;
 import callbacks.TaggedRunnable;
 import checks.ArgChecks;
 import common.TaggedValues;
-import databinding.ExploreBinding;
+import com.solnoto.plant.identifier.databinding.DialogRateFeedbackBinding;
 import dbkey.NodeKey;
 import dbutil.DatabaseUrlParts;
 import dbutil.DbUtils;
@@ -83,7 +83,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
      * rating is 0 until a star is chosen and goes back to 0 after a stored submission.
      */
     public String osVersion,appVersion;     public int rating;
-    public ExploreBinding binding;
+    public DialogRateFeedbackBinding binding;
 
     @Override
     public final void onAttach(Context context) {
@@ -396,7 +396,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
 
                             if (textView != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;
-                                binding = new ExploreBinding(appCompatButton, editText, imageView, linearLayout, ratingBar, textView);
+                                binding = new DialogRateFeedbackBinding(appCompatButton, editText, imageView, linearLayout, ratingBar, textView);
 
                                 FragmentActivity requireActivity = requireActivity();
                                 com.google.firebase.messaging.q_2 helper = new com.google.firebase.messaging.q_2();

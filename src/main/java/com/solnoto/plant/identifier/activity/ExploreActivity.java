@@ -3,7 +3,7 @@ package com.solnoto.plant.identifier.activity;
 import app.language.picker.ArticleAdapter;
 import app.language.picker.LanguageAdapter;
 import app.ads.AdManager;
-import databinding.ActivityExploreBinding;
+import com.solnoto.plant.identifier.databinding.ActivityExploreBinding;
 import util.TokenUtils;
 import app.feedback.SwitchObserver;
 import com.solnoto.plant.identifier.helper.BlogLoader;

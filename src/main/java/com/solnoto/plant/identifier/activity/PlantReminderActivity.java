@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import adhelper.AdHelper;
-import databinding.PlantReminderBinding;
+import com.solnoto.plant.identifier.databinding.PlantReminderBinding;
 import session.SessionManager;
 
 import android.content.SharedPreferences;

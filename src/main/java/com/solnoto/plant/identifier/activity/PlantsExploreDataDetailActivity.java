@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import adhelper.AdHelper;
-import bindings.ArticleDetailBinding;
+import com.solnoto.plant.identifier.databinding.ArticleDetailBinding;
 import util.TokenUtils;
 import session.SessionManager;
 import androidx.core.text.HtmlCompat;

@@ -9,6 +9,7 @@ import androidx.core.view.M_2;
 import androidx.core.view.Z_2;
 
 import com.ads.qtonz.admob.AppOpenManager;
+import com.solnoto.plant.identifier.databinding.ActivitySettingsBinding;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 import com.solnoto.plant.identifier.utills.BaseActivity;
 
@@ -19,7 +20,7 @@ import java.util.WeakHashMap;
  * an exception if any expected child view is absent.
  */
 public class SettingsActivity extends BaseActivity {
-    public bindings.ExploreBinding settingsActivityBinding;
+    public ActivitySettingsBinding settingsActivityBinding;
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -61,7 +62,7 @@ public class SettingsActivity extends BaseActivity {
                                                     // The inflated root is cast directly, so the
                                                     // layout's top element must stay a RelativeLayout.
                                                     RelativeLayout    layout = (RelativeLayout) inflate;
-                                                    this.settingsActivityBinding = new bindings.ExploreBinding(
+                                                    this.settingsActivityBinding = new ActivitySettingsBinding(
                                                             layout,
                                                             imageView,
                                                             relativeLayout,

@@ -19,7 +19,7 @@ import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import com.solnoto.plant.identifier.utills.BaseActivity
 import com.solnoto.plant.identifier.onbordingnew.OnBordingActivity
-import databinding.ActivityStartBinding
+import com.solnoto.plant.identifier.databinding.ActivityStartBinding
 import util.TokenUtils
 
 /**

@@ -5,7 +5,7 @@ import prefs.AdSdkPref
 import adhelper.AdHelper
 import callbacks.ActivityCallback
 import prefs.LanguagePreferences
-import bindings.EngineParams
+import com.solnoto.plant.identifier.databinding.FragmentOnboardingBinding
 import app.feedback.SwitchObserver
 import com.facebook.appevents.h_2
 import com.solnoto.plant.identifier.R
@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import java.util.Locale
 
 open class OnboardingFragment : Fragment() {
-    lateinit var binding: EngineParams
+    lateinit var binding: FragmentOnboardingBinding
 
     /**
      * final stops subclasses of this open fragment from replacing the language setup.
@@ -109,7 +109,7 @@ open class OnboardingFragment : Fragment() {
                                                                         // succeeded; on failure it stays uninitialized and
                                                                         // the lateinit throws if read.
                                                                         binding =
-                                                                            EngineParams(
+                                                                            FragmentOnboardingBinding(
                                                                                 root as ConstraintLayout,
                                                                                 includedLayout,
                                                                                 adFrame,

@@ -2,7 +2,7 @@ package com.solnoto.plant.identifier.onbording
 
 import prefs.AdSdkPref
 import prefs.LanguagePreferences
-import databinding.OnboardingScreenOneBinding
+import com.solnoto.plant.identifier.databinding.OnboardingScreenOneBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

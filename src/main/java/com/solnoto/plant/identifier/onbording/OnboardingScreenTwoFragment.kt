@@ -2,7 +2,7 @@ package com.solnoto.plant.identifier.onbording
 
 import prefs.AdSdkPref
 import prefs.LanguagePreferences
-import bindings.OnboardingScreenTwoBinding
+import com.solnoto.plant.identifier.databinding.OnboardingScreenTwoBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.Log

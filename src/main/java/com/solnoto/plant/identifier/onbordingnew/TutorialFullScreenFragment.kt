@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.feedback.SwitchObserver
 import com.solnoto.plant.identifier.myApplication.MyApplication
-import databinding.FragmentTutorialBinding
+import com.solnoto.plant.identifier.databinding.FragmentTutorialBinding
 
 /** Ad page before the last onboarding page: shows the full-screen onboarding native ad. */
 class TutorialFullScreenFragment : Fragment() {

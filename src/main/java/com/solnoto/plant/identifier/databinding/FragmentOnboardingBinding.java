@@ -1,4 +1,4 @@
-package bindings;
+package com.solnoto.plant.identifier.databinding;
 
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /** Binding of the first onboarding page (layout fragment_onboarding), built by OnboardingFragment. */
-public final class EngineParams {
+public final class FragmentOnboardingBinding {
     public final ConstraintLayout root;
     /** The shimmer include's binding. */
     public final Object shimmerLayout;
@@ -17,7 +17,7 @@ public final class EngineParams {
     public final TextView skipText;
     public final TextView nextText;
 
-    public EngineParams(ConstraintLayout root, Object shimmerLayout, FrameLayout adFrame,
+    public FragmentOnboardingBinding(ConstraintLayout root, Object shimmerLayout, FrameLayout adFrame,
                         RelativeLayout transparentContainer, RelativeLayout nonTransparentContainer,
                         TextView skipText, TextView nextText) {
         this.root = root;

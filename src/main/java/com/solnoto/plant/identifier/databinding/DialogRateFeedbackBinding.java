@@ -1,4 +1,4 @@
-package databinding;
+package com.solnoto.plant.identifier.databinding;
 
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
  * Binding of the rating dialog (layout dialog_rate_feedback), built by hand in
  * RatingFeedbackDialog. RatingChangeListener reads the same views as a, d and f.
  */
-public final class ExploreBinding {
+public final class DialogRateFeedbackBinding {
     public final Object submitButton;
     public final Object commentInput;
     public final Object closeButton;
@@ -23,7 +23,7 @@ public final class ExploreBinding {
     public final Object d;
     public final Object f;
 
-    public ExploreBinding(AppCompatButton submitButton, EditText commentInput, ImageView closeButton,
+    public DialogRateFeedbackBinding(AppCompatButton submitButton, EditText commentInput, ImageView closeButton,
                           LinearLayout ratingLayout, RatingBar ratingBar, TextView titleView) {
         this.submitButton = submitButton;
         this.commentInput = commentInput;

@@ -1,4 +1,4 @@
-package bindings;
+package com.solnoto.plant.identifier.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.solnoto.plant.identifier.R;
-
-import databinding.ShimmerAdPlaceholderBinding;
 
 /**
  * Binding of the article screen (activity_article_detail).

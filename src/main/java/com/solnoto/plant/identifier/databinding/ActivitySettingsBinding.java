@@ -1,4 +1,4 @@
-package bindings;
+package com.solnoto.plant.identifier.databinding;
 
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Binding of the settings screen (layout activity_settings), built by hand in SettingsActivity.
  */
-public final class ExploreBinding {
+public final class ActivitySettingsBinding {
     public final Object root;
     public final Object backButton;
     public final Object firstItem;
@@ -14,7 +14,7 @@ public final class ExploreBinding {
     public final Object thirdItem;
     public final Object fourthItem;
 
-    public ExploreBinding(RelativeLayout root, ImageView backButton, RelativeLayout firstItem,
+    public ActivitySettingsBinding(RelativeLayout root, ImageView backButton, RelativeLayout firstItem,
                           RelativeLayout secondItem, RelativeLayout thirdItem, RelativeLayout fourthItem) {
         this.root = root;
         this.backButton = backButton;
