@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import articles.ArticleItemBinding;
+import com.solnoto.plant.identifier.databinding.ArticleItemBinding;
 
 /**
  * Binds one article row, whose root must be a RelativeLayout.

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import itemviews.LanguageItemViews;
+import com.solnoto.plant.identifier.databinding.LanguageItemBinding;
 
 public final class CardHolder extends RecyclerView.ViewHolder {
     /**
      * This field is not set by the constructor, so it stays null until something assigns it.
      */
-    public LanguageItemViews binding;
+    public LanguageItemBinding binding;
 
     public CardHolder(View itemView) {
             super(itemView);

@@ -4,16 +4,16 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import categoryviews.CategoryItemViews;
+import com.solnoto.plant.identifier.databinding.CategoryItemBinding;
 
 /**
  * Keeps the adapter so that listeners can read and change its selectedPosition.
  */
 public final class CategoryViewHolder extends RecyclerView.ViewHolder {
-    public final CategoryItemViews binding;
+    public final CategoryItemBinding binding;
     public final LanguageAdapter adapter;
 
-    public CategoryViewHolder(LanguageAdapter adapter, CategoryItemViews binding) {
+    public CategoryViewHolder(LanguageAdapter adapter, CategoryItemBinding binding) {
         super((RelativeLayout) binding.container);
         this.adapter = adapter;
         this.binding = binding;

@@ -11,13 +11,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
-import categoryviews.CategoryItemViews
+import com.solnoto.plant.identifier.databinding.CategoryItemBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.firebase.messaging.A_2
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.model.LanguageModel
-import itemviews.LanguageItemViews
+import com.solnoto.plant.identifier.databinding.LanguageItemBinding
 import java.io.IOException
 import java.io.InputStream
 
@@ -199,7 +199,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                                     // RelativeLayout.
                                     val cardHolder =
                                         CardHolder(from as RelativeLayout)
-                                    val itemViews = LanguageItemViews()
+                                    val itemViews = LanguageItemBinding()
                                     cardHolder.binding = itemViews
                                     itemViews.flagImage = imageView
                                     itemViews.tickImage = imageView2
@@ -222,7 +222,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val textView =
                     com.facebook.appevents.h_2.f(R.id.tvCategory, from) as TextView?
                 if (textView != null) {
-                    return CategoryViewHolder(this, CategoryItemViews(5, from, textView))
+                    return CategoryViewHolder(this, CategoryItemBinding(5, from, textView))
                 }
                 throw NullPointerException("Missing required view with ID: ".plus(from.resources.getResourceName(R.id.tvCategory)))
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solnoto.plant.identifier.model.PlantModel;
-import plants.EngineParams;
+import com.solnoto.plant.identifier.databinding.PlantItemBinding;
 import prefs.AdSdkPref;
 
 import java.text.ParseException;
@@ -55,7 +55,7 @@ public final class PlantAdapter extends RecyclerView.Adapter {
                                 missingId = 2131362855;
                                 TextView nameText = (TextView) com.facebook.appevents.h_2.f(2131362855, view);
                                 if (nameText != null) {
-                                    EngineParams item = new EngineParams(root, image, deleteButton, reminderLayout, reminderText, genusText, nameText);
+                                    PlantItemBinding item = new PlantItemBinding(root, image, deleteButton, reminderLayout, reminderText, genusText, nameText);
                                     return new PlantViewHolder(this, item);
                                 }
                             }

@@ -15,7 +15,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.solnoto.plant.identifier.helper.StorePlantList;
 import com.solnoto.plant.identifier.model.PlantModel;
 import com.solnoto.plant.identifier.model.PlantNotificationModel;
-import plants.EngineParams;
+import com.solnoto.plant.identifier.databinding.PlantItemBinding;
 import prefs.AdSdkPref;
 
 import java.text.ParseException;
@@ -29,10 +29,10 @@ import java.util.List;
  * next reminder, and any other category shows the genus.
  */
 public final class PlantViewHolder extends RecyclerView.ViewHolder {
-    public final EngineParams binding;
+    public final PlantItemBinding binding;
     public final PlantAdapter adapter;
 
-    public PlantViewHolder(PlantAdapter adapter, EngineParams binding) {
+    public PlantViewHolder(PlantAdapter adapter, PlantItemBinding binding) {
         super((RelativeLayout) binding.root);
         this.adapter = adapter;
         this.binding = binding;

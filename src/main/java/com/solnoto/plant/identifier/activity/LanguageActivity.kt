@@ -30,10 +30,10 @@ import common.ObjectHolder
 import counter.ScreenCounter
 import java.util.ArrayList
 import java.util.Locale
-import views.LayoutHolder
+import com.solnoto.plant.identifier.databinding.ActivityLanguageBinding
 
 class LanguageActivity : BaseActivity(), LanguageListener {
-    lateinit var binding: LayoutHolder
+    lateinit var binding: ActivityLanguageBinding
     var openedFromSettings: Boolean = false
     var adLoaded = false
 
@@ -131,7 +131,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
             val nextText = com.facebook.appevents.h_2.f(2131362845, view) as TextView? ?: return@bind null
             missingId = 2131362864
             val titleText = com.facebook.appevents.h_2.f(2131362864, view) as TextView? ?: return@bind null
-            LayoutHolder(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
+            ActivityLanguageBinding(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
         }
         if (boundViews == null) {
             val resourceName = view.resources.getResourceName(missingId)

@@ -1,10 +1,10 @@
-package views;
+package com.solnoto.plant.identifier.databinding;
 
 /**
  * Binding of the language screen (layout activity_language), built by LanguageActivity from the
  * views it looks up. The fields are read with casts.
  */
-public final class LayoutHolder {
+public final class ActivityLanguageBinding {
     public final Object rootLayout;
     public final Object shimmerHolder;
     public final Object backImage;
@@ -13,7 +13,7 @@ public final class LayoutHolder {
     public final Object nextText;
     public final Object titleText;
 
-    public LayoutHolder(Object rootLayout, Object shimmerHolder, Object backImage, Object adFrame,
+    public ActivityLanguageBinding(Object rootLayout, Object shimmerHolder, Object backImage, Object adFrame,
                         Object languageList, Object nextText, Object titleText) {
         this.rootLayout = rootLayout;
         this.shimmerHolder = shimmerHolder;

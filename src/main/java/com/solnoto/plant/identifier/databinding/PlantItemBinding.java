@@ -1,4 +1,4 @@
-package plants;
+package com.solnoto.plant.identifier.databinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 /**
  * Binding of one plant row (plant_item).
  */
-public final class EngineParams {
+public final class PlantItemBinding {
     public final RelativeLayout root;
     public final View image;
     public final View deleteButton;
@@ -15,7 +15,7 @@ public final class EngineParams {
     public final View genusText;
     public final View nameText;
 
-    public EngineParams(RelativeLayout root, View image, View deleteButton, View reminderLayout, View reminderText,
+    public PlantItemBinding(RelativeLayout root, View image, View deleteButton, View reminderLayout, View reminderText,
                         View genusText, View nameText) {
         this.root = root;
         this.image = image;
