@@ -1,6 +1,6 @@
 package handler
 
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import adhelper.AdHelper
 import android.content.Intent
 import android.content.SharedPreferences
@@ -106,7 +106,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
                         activity,
                         MyApplication.adUnitIdNative,
                         2131558643,
-                        ActivityCallback(7)
+                        AdStateCallback(7)
                     )
                 } else {
                     MyApplication.nativeStateExplore.update(null)

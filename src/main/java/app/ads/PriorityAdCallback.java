@@ -12,7 +12,7 @@ public final class PriorityAdCallback extends callback.AdCallback {
     public final String adUnitId;
     public final int layoutId;
 
-    public PriorityAdCallback(AdManager adManager, callbacks.ActivityCallback activityCallback, com.solnoto.plant.identifier.activity.SplashActivity splashActivity, String str) {
+    public PriorityAdCallback(AdManager adManager, AdStateCallback activityCallback, com.solnoto.plant.identifier.activity.SplashActivity splashActivity, String str) {
         this.manager = adManager;
         this.callback = activityCallback;
         this.activity = splashActivity;

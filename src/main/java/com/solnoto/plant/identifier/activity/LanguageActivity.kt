@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.solnoto.plant.identifier.R
@@ -167,7 +167,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
                     this,
                     MyApplication.privacyPolicyUrl,
                     R.layout.layout_admob_native_new_new,
-                    ActivityCallback(3)
+                    AdStateCallback(3)
                 )
             } else {
                 MyApplication.onboardingAdState.f(null)
@@ -185,7 +185,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
                 NativeAdManager.getInstance().showFullScreenNative(
                     this,
                     MyApplication.rateAppText,
-                    ActivityCallback(1)
+                    AdStateCallback(1)
                 )
             }
         }

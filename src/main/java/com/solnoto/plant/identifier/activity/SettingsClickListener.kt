@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 
 import adhelper.AdHelper
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import app.feedback.RatingFeedbackDialog
 import prefs.AdSdkPref
@@ -37,7 +37,7 @@ class SettingsClickListener(
                         activity,
                         MyApplication.languageNativeAdId,
                         2131558643,
-                        ActivityCallback(11)
+                        AdStateCallback(11)
                     )
                 } else {
                     MyApplication.interstitialAdState.f(null)

@@ -18,7 +18,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import config.ConfigManager
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import util.TokenUtils
 import prefs.InterstitialAdManager
 
@@ -105,7 +105,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                             activity,
                             MyApplication.interstitialAdId,
                             R.layout.custom_native_ad_layout_small,
-                            ActivityCallback(10)
+                            AdStateCallback(10)
                         )
                     }
                 } else {
@@ -119,7 +119,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                             activity,
                             MyApplication.adUnitIdBanner,
                             R.layout.custom_native_ad_layout,
-                            ActivityCallback(11)
+                            AdStateCallback(11)
                         )
                     } else {
                         // With the first language native switched off, null is pushed into
@@ -150,7 +150,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                         val adManager = AdManager.getInstance()
                         val fallbackCallback = NativeFallbackCallback(
                             adManager,
-                            ActivityCallback(8),
+                            AdStateCallback(8),
                             activity,
                             MyApplication.adUnitIdNativeFallback
                         )
@@ -166,7 +166,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                             activity,
                             MyApplication.adUnitIdAppOpen,
                             R.layout.custom_native_ad_layout,
-                            ActivityCallback(9)
+                            AdStateCallback(9)
                         )
                     }
                 } else {

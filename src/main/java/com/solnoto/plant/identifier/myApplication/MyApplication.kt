@@ -12,7 +12,7 @@ import adrequest.AdRequestOptions
 import base.BaseApplication
 import remote.RemoteConfigTask
 import remote.RemoteDefaults
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import callbacks.DelayedEnableRunnable
 import config.AdAttributionConfig
 import config.GamAdConfig
@@ -406,7 +406,7 @@ class MyApplication : BaseApplication() {
             TokenUtils.logError("CLICK_COUNT mInterstitialAdHomeScreen init check if")
             AdHelper.getInstance()
             val adUnitId = gamAdUnitId
-            val callback = ActivityCallback(0)
+            val callback = AdStateCallback(0)
             val options = AdRequestOptions(1)
             AdmobManager.getInstance().loadInterstitial(
                 this,

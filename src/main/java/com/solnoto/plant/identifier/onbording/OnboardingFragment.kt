@@ -3,7 +3,7 @@ package com.solnoto.plant.identifier.onbording
 import androidx.core.content.ContextCompat
 import prefs.AdSdkPref
 import adhelper.AdHelper
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import prefs.LanguagePreferences
 import com.solnoto.plant.identifier.databinding.FragmentOnboardingBinding
 import app.feedback.SwitchObserver
@@ -192,7 +192,7 @@ open class OnboardingFragment : Fragment() {
                                                                             val fragmentActivity = activity
                                                                             AdHelper.getInstance()
                                                                             val adUnitId = MyApplication.onboardingAdId
-                                                                            val callback = ActivityCallback(2)
+                                                                            val callback = AdStateCallback(2)
                                                                             AdHelper.loadNativeAd(
                                                                                 fragmentActivity,
                                                                                 adUnitId,

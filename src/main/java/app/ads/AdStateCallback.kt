@@ -1,4 +1,4 @@
-package callbacks
+package app.ads
 
 import callback.AdCallback
 import com.google.android.gms.ads.LoadAdError
@@ -12,7 +12,7 @@ import nativeads.NativeAdData
  * 3 first onboarding page, 7 explore, 8 and 9 second language screen, 10 start screen, 11 first
  * language screen.
  */
-class ActivityCallback(val kind: Int) : AdCallback() {
+class AdStateCallback(val kind: Int) : AdCallback() {
     override fun onInterstitialLoad(interstitialAd: InterstitialAd?) {
         if (kind == 0) {
             MyApplication.interstitialAd = interstitialAd
