@@ -6,27 +6,26 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
-import adrequest.AdRequestOptions;
 import callback.AdCallback;
 
 /**
- * Hands every interstitial event on to callback; a loaded ad is also kept in options, which then
+ * Hands every interstitial event on to callback; a loaded ad is also kept in holder, which then
  * becomes MyApplication.adConfig, the interstitial slot the screens check.
  */
 public final class InterstitialCallback extends AdCallback {
-    public final AdRequestOptions options;
+    public final InterstitialAdHolder holder;
     public final AdCallback callback;
 
-    public InterstitialCallback(AdRequestOptions options, AdCallback callback) {
-        this.options = options;
+    public InterstitialCallback(InterstitialAdHolder holder, AdCallback callback) {
+        this.holder = holder;
         this.callback = callback;
     }
 
     @Override
     public void onInterstitialLoad(InterstitialAd interstitialAd) {
-        if (options != null && interstitialAd != null) {
-            options.interstitialAd = interstitialAd;
-            MyApplication.adConfig = options;
+        if (holder != null && interstitialAd != null) {
+            holder.interstitialAd = interstitialAd;
+            MyApplication.adConfig = holder;
         }
         callback.onInterstitialLoad(interstitialAd);
     }

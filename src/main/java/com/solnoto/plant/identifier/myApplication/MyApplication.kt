@@ -8,7 +8,7 @@ import adhelper.AppsFlyerInitCallback
 import adhelper.AppsFlyerStartCallback
 import adhelper.InterstitialCallback
 import adhelper.VungleInitCallback
-import adrequest.AdRequestOptions
+import adhelper.InterstitialAdHolder
 import base.BaseApplication
 import remote.RemoteConfigTask
 import remote.RemoteDefaults
@@ -66,7 +66,7 @@ class MyApplication : BaseApplication() {
         }
 
         @JvmField
-        var adConfig: AdRequestOptions? = null
+        var adConfig: InterstitialAdHolder? = null
 
         @JvmField
         var instance: MyApplication? = null
@@ -407,7 +407,7 @@ class MyApplication : BaseApplication() {
             AdHelper.getInstance()
             val adUnitId = gamAdUnitId
             val callback = AdStateCallback(0)
-            val options = AdRequestOptions(1)
+            val options = InterstitialAdHolder(1)
             AdmobManager.getInstance().loadInterstitial(
                 this,
                 adUnitId,

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-import adrequest.AdRequestOptions;
+import adhelper.InterstitialAdHolder;
 
 /** Ads on the plant result: its native slot, the interstitial before it and on the way home, and before an article. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class PlantResultAdsTest {
 
     @Test
     public void backShowsInterstitialThenOpensHomeOnce() {
-        MyApplication.adConfig = new AdRequestOptions(1);
+        MyApplication.adConfig = new InterstitialAdHolder(1);
         PlantsMainActivity activity = openResult("0", "true");
         activity.onBackPressed();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -112,7 +112,7 @@ public class PlantResultAdsTest {
     @Test
     public void withLoadsFailingTheSlotHidesAndBackStillGoesHome() {
         MobileAds.failLoads = true;
-        MyApplication.adConfig = new AdRequestOptions(1);
+        MyApplication.adConfig = new InterstitialAdHolder(1);
         PlantsMainActivity activity = openResult("2", "true");
         assertEquals(View.GONE, activity.binding.nativeAdContainer.getVisibility());
         activity.onBackPressed();

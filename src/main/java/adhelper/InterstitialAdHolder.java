@@ -1,15 +1,15 @@
-package adrequest;
+package adhelper;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 /**
  * The app's interstitial slot (MyApplication.adConfig): the loaded interstitial, once there is one.
  */
-public final class AdRequestOptions {
+public final class InterstitialAdHolder {
     public final int kind;
     public InterstitialAd interstitialAd;
 
-    public AdRequestOptions(int kind) {
+    public InterstitialAdHolder(int kind) {
         this.kind = kind;
     }
 }
