@@ -18,7 +18,7 @@ import config.ConfigManager;
  */
 public final class AdManager {
     public static AdManager instance;
-    public config.AdDelegate adConfig;
+    public AdLoadingDialog adConfig;
     public android.content.Context appContext;
     public String adUnitPrefix;
     public int loadAttempts;
