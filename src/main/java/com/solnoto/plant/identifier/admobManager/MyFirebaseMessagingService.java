@@ -3,8 +3,6 @@ package com.solnoto.plant.identifier.admobManager;
 import compat.AudioAttributesHelper;
 import compat.NotificationBuilder;
 
-import ads.NotificationChannels;
-
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;

@@ -1,4 +1,4 @@
-package ads;
+package com.solnoto.plant.identifier.admobManager;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
