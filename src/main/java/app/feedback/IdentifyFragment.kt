@@ -25,7 +25,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.ads.ScreenAdCallback
 import prefs.AdSdkPref
-import app.binding.FragmentIdentifyBinding
+import com.solnoto.plant.identifier.databinding.FragmentIdentifyBinding
 import prefs.LanguagePreferences
 import util.TokenUtils
 import com.ads.qtonz.admob.AppOpenManager

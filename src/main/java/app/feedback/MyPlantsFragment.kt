@@ -13,7 +13,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.MyPlantsBinding
+import com.solnoto.plant.identifier.databinding.MyPlantsBinding
 import app.language.picker.PlantAdapter
 import util.TokenUtils
 import com.solnoto.plant.identifier.R

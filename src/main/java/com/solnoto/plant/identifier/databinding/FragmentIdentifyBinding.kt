@@ -1,4 +1,4 @@
-package app.binding
+package com.solnoto.plant.identifier.databinding
 
 import android.view.View
 import android.widget.RelativeLayout
