@@ -17,7 +17,7 @@ import callbacks.DelayedEnableRunnable
 import config.AdAttributionConfig
 import config.GamAdConfig
 import analytics.FirebaseAnalyticsProvider
-import tracking.ConfigManager
+import adjustevents.AdjustTrackingSucceededListener
 import state.AdjustState
 import app.feedback.RemoteConfigFetchListener
 import com.adjust.sdk.Adjust
@@ -303,7 +303,7 @@ class MyApplication : BaseApplication() {
             adjustConfig.setLogLevel(LogLevel.VERBOSE)
             adjustConfig.enablePreinstallTracking()
             adjustConfig.setOnAttributionChangedListener(AdjustAttributionListener(2))
-            adjustConfig.setOnEventTrackingSucceededListener(ConfigManager(3))
+            adjustConfig.setOnEventTrackingSucceededListener(AdjustTrackingSucceededListener(3))
             adjustConfig.setOnEventTrackingFailedListener(AdjustTrackingFailedListener())
             adjustConfig.setOnSessionTrackingSucceededListener(AdjustSessionListener(3))
             adjustConfig.setOnSessionTrackingFailedListener(AdjustAttributionListener(3))

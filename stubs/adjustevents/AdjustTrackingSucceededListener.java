@@ -1,15 +1,15 @@
-// Stand-in for the ad library's Adjust listener holder (kind 3: event tracking succeeded, logged).
-package tracking;
+// Stand-in for the ad library's Adjust event-success listener (kind 3, logged).
+package adjustevents;
 
 import android.util.Log;
 
 import com.adjust.sdk.AdjustEventSuccess;
 import com.adjust.sdk.OnEventTrackingSucceededListener;
 
-public final class ConfigManager implements OnEventTrackingSucceededListener {
+public final class AdjustTrackingSucceededListener implements OnEventTrackingSucceededListener {
     private final int kind;
 
-    public ConfigManager(int kind) {
+    public AdjustTrackingSucceededListener(int kind) {
         this.kind = kind;
     }
 
