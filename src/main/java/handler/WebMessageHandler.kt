@@ -1,6 +1,6 @@
 package handler
 
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import adhelper.AdHelper
 import android.content.Intent
 import android.content.SharedPreferences
@@ -20,7 +20,7 @@ import com.solnoto.plant.identifier.activity.ExploreActivity
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.activity.MainActivity
 import com.solnoto.plant.identifier.myApplication.MyApplication
-import common.AdSdkPref
+import prefs.AdSdkPref
 import app.feedback.IdentifyFragment
 import app.feedback.MyPlantsFragment
 import geometry.LabeledRect
@@ -106,7 +106,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
                         activity,
                         MyApplication.adUnitIdNative,
                         2131558643,
-                        ActivityCallback(7)
+                        AdStateCallback(7)
                     )
                 } else {
                     MyApplication.nativeStateExplore.update(null)

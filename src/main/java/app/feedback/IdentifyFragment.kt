@@ -25,8 +25,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import app.ads.ScreenAdCallback
 import prefs.AdSdkPref
-import app.binding.FragmentIdentifyBinding
-import app.preferences.LanguagePreferences
+import com.solnoto.plant.identifier.databinding.FragmentIdentifyBinding
+import prefs.LanguagePreferences
 import util.TokenUtils
 import com.ads.qtonz.admob.AppOpenManager
 import com.bumptech.glide.Glide

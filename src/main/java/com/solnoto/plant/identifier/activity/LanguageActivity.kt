@@ -1,7 +1,7 @@
 package com.solnoto.plant.identifier.activity
 
 import app.language.picker.LanguageAdapter
-import adapter.LanguageSelectListener
+import app.language.picker.LanguageListener
 import adhelper.AdHelper as NativeAdManager
 import android.content.Intent
 import android.content.SharedPreferences
@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import com.ads.qtonz.admob.AppOpenManager
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.solnoto.plant.identifier.R
@@ -31,10 +31,10 @@ import common.ObjectHolder
 import counter.ScreenCounter
 import java.util.ArrayList
 import java.util.Locale
-import views.LayoutHolder
+import com.solnoto.plant.identifier.databinding.ActivityLanguageBinding
 
-class LanguageActivity : BaseActivity(), LanguageSelectListener {
-    lateinit var binding: LayoutHolder
+class LanguageActivity : BaseActivity(), LanguageListener {
+    lateinit var binding: ActivityLanguageBinding
     var openedFromSettings: Boolean = false
     var adLoaded = false
 
@@ -132,7 +132,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
             val nextText = com.facebook.appevents.h_2.f(2131362845, view) as TextView? ?: return@bind null
             missingId = 2131362864
             val titleText = com.facebook.appevents.h_2.f(2131362864, view) as TextView? ?: return@bind null
-            LayoutHolder(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
+            ActivityLanguageBinding(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
         }
         if (boundViews == null) {
             val resourceName = view.resources.getResourceName(missingId)
@@ -168,7 +168,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     this,
                     MyApplication.privacyPolicyUrl,
                     R.layout.layout_admob_native_new_new,
-                    ActivityCallback(3)
+                    AdStateCallback(3)
                 )
             } else {
                 MyApplication.onboardingAdState.f(null)
@@ -186,7 +186,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                 NativeAdManager.getInstance().showFullScreenNative(
                     this,
                     MyApplication.rateAppText,
-                    ActivityCallback(1)
+                    AdStateCallback(1)
                 )
             }
         }

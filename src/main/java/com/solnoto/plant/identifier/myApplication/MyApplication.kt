@@ -1,6 +1,6 @@
 package com.solnoto.plant.identifier.myApplication
 
-import adsdk.AdSdkPref
+import prefs.AdSdkPref
 import app.ads.AdManager as AdmobManager
 import adhelper.ActivityCallbacks
 import adhelper.AdHelper
@@ -8,16 +8,16 @@ import adhelper.AppsFlyerInitCallback
 import adhelper.AppsFlyerStartCallback
 import adhelper.InterstitialCallback
 import adhelper.VungleInitCallback
-import adrequest.AdRequestOptions
+import adhelper.InterstitialAdHolder
 import base.BaseApplication
 import remote.RemoteConfigTask
 import remote.RemoteDefaults
-import callbacks.ActivityCallback
+import app.ads.AdStateCallback
 import callbacks.DelayedEnableRunnable
 import config.AdAttributionConfig
 import config.GamAdConfig
 import analytics.FirebaseAnalyticsProvider
-import tracking.ConfigManager
+import adjustevents.AdjustTrackingSucceededListener
 import state.AdjustState
 import app.feedback.RemoteConfigFetchListener
 import com.adjust.sdk.Adjust
@@ -66,7 +66,7 @@ class MyApplication : BaseApplication() {
         }
 
         @JvmField
-        var adConfig: AdRequestOptions? = null
+        var adConfig: InterstitialAdHolder? = null
 
         @JvmField
         var instance: MyApplication? = null
@@ -303,7 +303,7 @@ class MyApplication : BaseApplication() {
             adjustConfig.setLogLevel(LogLevel.VERBOSE)
             adjustConfig.enablePreinstallTracking()
             adjustConfig.setOnAttributionChangedListener(AdjustAttributionListener(2))
-            adjustConfig.setOnEventTrackingSucceededListener(ConfigManager(3))
+            adjustConfig.setOnEventTrackingSucceededListener(AdjustTrackingSucceededListener(3))
             adjustConfig.setOnEventTrackingFailedListener(AdjustTrackingFailedListener())
             adjustConfig.setOnSessionTrackingSucceededListener(AdjustSessionListener(3))
             adjustConfig.setOnSessionTrackingFailedListener(AdjustAttributionListener(3))
@@ -406,8 +406,8 @@ class MyApplication : BaseApplication() {
             TokenUtils.logError("CLICK_COUNT mInterstitialAdHomeScreen init check if")
             AdHelper.getInstance()
             val adUnitId = gamAdUnitId
-            val callback = ActivityCallback(0)
-            val options = AdRequestOptions(1)
+            val callback = AdStateCallback(0)
+            val options = InterstitialAdHolder(1)
             AdmobManager.getInstance().loadInterstitial(
                 this,
                 adUnitId,

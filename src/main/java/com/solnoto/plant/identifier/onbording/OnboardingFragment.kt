@@ -1,11 +1,11 @@
 package com.solnoto.plant.identifier.onbording
 
 import androidx.core.content.ContextCompat
-import adsdk.AdSdkPref
+import prefs.AdSdkPref
 import adhelper.AdHelper
-import callbacks.ActivityCallback
-import language.LanguagePreferences
-import bindings.EngineParams
+import app.ads.AdStateCallback
+import prefs.LanguagePreferences
+import com.solnoto.plant.identifier.databinding.FragmentOnboardingBinding
 import app.feedback.SwitchObserver
 import com.facebook.appevents.h_2
 import com.solnoto.plant.identifier.R
@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment
 import java.util.Locale
 
 open class OnboardingFragment : Fragment() {
-    lateinit var binding: EngineParams
+    lateinit var binding: FragmentOnboardingBinding
 
     /**
      * final stops subclasses of this open fragment from replacing the language setup.
@@ -109,7 +109,7 @@ open class OnboardingFragment : Fragment() {
                                                                         // succeeded; on failure it stays uninitialized and
                                                                         // the lateinit throws if read.
                                                                         binding =
-                                                                            EngineParams(
+                                                                            FragmentOnboardingBinding(
                                                                                 root as ConstraintLayout,
                                                                                 includedLayout,
                                                                                 adFrame,
@@ -192,7 +192,7 @@ open class OnboardingFragment : Fragment() {
                                                                             val fragmentActivity = activity
                                                                             AdHelper.getInstance()
                                                                             val adUnitId = MyApplication.onboardingAdId
-                                                                            val callback = ActivityCallback(2)
+                                                                            val callback = AdStateCallback(2)
                                                                             AdHelper.loadNativeAd(
                                                                                 fragmentActivity,
                                                                                 adUnitId,

@@ -1,8 +1,8 @@
 package com.solnoto.plant.identifier.onbording
 
-import common.AdSdkPref
-import language.LanguagePreferences
-import bindings.OnboardingScreenTwoBinding
+import prefs.AdSdkPref
+import prefs.LanguagePreferences
+import com.solnoto.plant.identifier.databinding.OnboardingScreenTwoBinding
 import android.content.Context
 import android.os.Bundle
 import android.util.Log
