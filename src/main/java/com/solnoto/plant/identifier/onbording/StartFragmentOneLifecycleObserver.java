@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-class StartFragment_3$1 implements LifecycleEventObserver {
+class StartFragmentOneLifecycleObserver implements LifecycleEventObserver {
    /**
     * Acts only on events whose target state is RESUMED or DESTROYED. Every other lifecycle event
     * returns without effect.
