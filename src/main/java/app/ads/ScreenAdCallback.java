@@ -40,7 +40,6 @@ public final class ScreenAdCallback extends callback.AdCallback {
             // only.
             case 3:
                 util.TokenUtils.logError("CLICK_COUNTonAdClosed");
-                int i = com.solnoto.plant.identifier.activity.LanguageActivity.DEFAULT_POS;
                 ((com.solnoto.plant.identifier.activity.LanguageActivity) this.target).saveLanguageAndContinue();
                 return;
             default:
@@ -116,13 +115,11 @@ public final class ScreenAdCallback extends callback.AdCallback {
                 util.TokenUtils.logDebug("AD_FLOWAd finished or skipped. Proceeding to moveToNextActivity()");
                 return;
             case 2:
-                int i = com.solnoto.plant.identifier.activity.ExploreActivity.DEFAULT_INDEX;
                 ((com.solnoto.plant.identifier.activity.ExploreActivity) this.target).openArticleDetail();
                 return;
             case 3:
                 return;
             case 4:
-                int i2 = com.solnoto.plant.identifier.activity.PlantsMainActivity.ACTION_NONE;
                 ((com.solnoto.plant.identifier.activity.PlantsMainActivity) this.target).openNextScreen();
                 return;
             default:

@@ -66,7 +66,6 @@ public final class SwitchObserver implements Observer {
                 ExploreActivity explore = (ExploreActivity)t;
                 NativeAdData adItem = (NativeAdData)o;
                 if (adItem != null) {
-                    int state = ExploreActivity.DEFAULT_INDEX;
                     explore.getClass();
                     AdHelper.getInstance().showNativeAd(explore, adItem, (FrameLayout)explore.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)explore.binding.shimmerLayout).shimmer);
                 } else {

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.applovin.impl.t1_2;
 import com.solnoto.plant.identifier.R;
-import com.solnoto.plant.identifier.activity.PlantsMainActivity;
 
 public final class TouchListener implements View.OnTouchListener {
     public final int action;
@@ -38,7 +37,6 @@ public final class TouchListener implements View.OnTouchListener {
                 }
                 break;
             default:
-                int act_none = PlantsMainActivity.ACTION_NONE;
                 int action = event.getAction();
                 // The raw getAction is compared unmasked here, so pointer-indexed multi-touch
                 // actions match neither branch.

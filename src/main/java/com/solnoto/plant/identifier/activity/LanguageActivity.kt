@@ -488,10 +488,6 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
     }
 
 
-    companion object {
-        const val DEFAULT_POS: Int = 0
-    }
-
     override fun onResume() {
         super.onResume()
         AppOpenManager.g().l = true

@@ -25,7 +25,6 @@ import bridge.ListenerBridge;
  * view with its retry button, the settings button and the exit dialog.
  */
 public class MainActivity extends BaseActivity {
-    public static final int ZERO_VALUE = 0;
     private static final int CAMERA_REQUEST = 100;
 
     public ActivityMainBinding binding;

@@ -28,8 +28,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int zeroValue = MainActivity.ZERO_VALUE;
-
                 AdManager.getInstance().loadAttempts++;
                 // getClass() throws if instance is null, so a missing application instance fails
                 // here before the static call.
@@ -52,8 +50,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
 
             default: {
-                int zeroValue = MainActivity.ZERO_VALUE;
-
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);

@@ -27,8 +27,6 @@ import com.solnoto.plant.identifier.utills.BaseActivity;
  * whose mode number picks the action, is wired to back, time, frequency and the reminder button.
  */
 public class PlantReminderActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     public PlantReminderBinding binding;
 
     public boolean reminderSet = false;

@@ -35,14 +35,12 @@ public final class PlantsClickListener implements View.OnClickListener {
         PlantsMainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int actionNone = PlantsMainActivity.ACTION_NONE;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 activity.onBackPressed();
                 break;
             }
             case 1: {
-                int actionNone = PlantsMainActivity.ACTION_NONE;
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "result_add_click");
                 TokenUtils.logInfo("EVENT => result_add_click");
                 AdManager.getInstance().loadAttempts++;
@@ -88,7 +86,6 @@ public final class PlantsClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                int actionNone = PlantsMainActivity.ACTION_NONE;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "plant_detail_reminder");
@@ -98,7 +95,6 @@ public final class PlantsClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int actionNone = PlantsMainActivity.ACTION_NONE;
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);

@@ -26,8 +26,6 @@ import com.solnoto.plant.identifier.utills.BaseActivity;
  * Shows a single article received under the "article" extra.
  */
 public class PlantsExploreDataDetailActivity extends BaseActivity {
-    public static final int DEFAULT_INDEX = 0;
-
 
     public ArticleDetailBinding binding;
 

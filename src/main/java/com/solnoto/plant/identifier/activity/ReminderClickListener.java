@@ -37,8 +37,6 @@ public final class ReminderClickListener implements View.OnClickListener {
         PlantReminderActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
@@ -47,8 +45,6 @@ public final class ReminderClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 Calendar calendar = Calendar.getInstance();
                 // The dialog opens at the current time in 12-hour mode; the chosen values reach
                 // the activity only through ReminderTimeSetListener.
@@ -84,8 +80,6 @@ public final class ReminderClickListener implements View.OnClickListener {
                 break;
 
             default: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "set_reminder_button_save_click");
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
