@@ -1,9 +1,9 @@
 package app.feedback;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
@@ -40,7 +40,7 @@ public final class SwitchObserver implements Observer {
 
     /**
      * The emitted value is cast to NativeAdData and may be null. Null hides the ad slot
-     * (visibility 8 is GONE). A non-null value hands the frame and shimmer to AdHelper.
+     * (View.GONE). A non-null value hands the frame and shimmer to AdHelper.
      */
     @Override
     public final void onChanged(Object o) {
@@ -49,15 +49,15 @@ public final class SwitchObserver implements Observer {
             case 0: {
                 ExitDialogFragment exit = (ExitDialogFragment)t;
                 NativeAdData adItem = (NativeAdData)o;
-                // The frame and shimmer are set visible (0) again before showing, because an
+                // The frame and shimmer are set VISIBLE again before showing, because an
                 // earlier null value may have left them GONE.
                 if (adItem != null) {
-                    ((FrameLayout) exit.binding.d).setVisibility(0);
-                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(0);
+                    ((FrameLayout) exit.binding.d).setVisibility(View.VISIBLE);
+                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(View.VISIBLE);
                     AdHelper.getInstance().showNativeAd(exit.requireActivity(), adItem, (FrameLayout)exit.binding.d, (ShimmerFrameLayout) ((AdSdkPref)exit.binding.c).shimmer);
                 } else {
-                    ((FrameLayout) exit.binding.d).setVisibility(8);
-                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(8);
+                    ((FrameLayout) exit.binding.d).setVisibility(View.GONE);
+                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(View.GONE);
                 }
 
                 return;
@@ -67,10 +67,10 @@ public final class SwitchObserver implements Observer {
                 NativeAdData adItem = (NativeAdData)o;
                 if (adItem != null) {
                     explore.getClass();
-                    AdHelper.getInstance().showNativeAd(explore, adItem, (FrameLayout)explore.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)explore.binding.shimmerLayout).shimmer);
+                    AdHelper.getInstance().showNativeAd(explore, adItem, explore.binding.adFrame, explore.binding.shimmerLayout.shimmer);
                 } else {
-                    ((FrameLayout) explore.binding.adFrame).setVisibility(8);
-                    ((ShimmerFrameLayout) ((AdSdkPref) explore.binding.shimmerLayout).shimmer).setVisibility(8);
+                    explore.binding.adFrame.setVisibility(View.GONE);
+                    explore.binding.shimmerLayout.shimmer.setVisibility(View.GONE);
                 }
 
                 return;
@@ -80,10 +80,10 @@ public final class SwitchObserver implements Observer {
                 NativeAdData adItem = (NativeAdData)o;
                 if (adItem != null) {
                     of.getClass();
-                    AdHelper.getInstance().showNativeAd(of.getActivity(), adItem, (FrameLayout)of.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)of.binding.shimmerLayout).shimmer);
+                    AdHelper.getInstance().showNativeAd(of.getActivity(), adItem, of.binding.adFrame, ((AdSdkPref)of.binding.shimmerLayout).shimmer);
                 } else {
-                    ((FrameLayout) of.binding.adFrame).setVisibility(8);
-                    ((ShimmerFrameLayout) ((AdSdkPref) of.binding.shimmerLayout).shimmer).setVisibility(8);
+                    of.binding.adFrame.setVisibility(View.GONE);
+                    ((AdSdkPref) of.binding.shimmerLayout).shimmer.setVisibility(View.GONE);
                 }
 
                 return;
@@ -93,10 +93,10 @@ public final class SwitchObserver implements Observer {
                 NativeAdData adItem = (NativeAdData)o;
                 if (adItem != null) {
                     onboardingScreenOne.getClass();
-                    AdHelper.getInstance().showNativeAd(onboardingScreenOne.getActivity(), adItem, (FrameLayout)onboardingScreenOne.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)onboardingScreenOne.binding.shimmerLayout).shimmer);
+                    AdHelper.getInstance().showNativeAd(onboardingScreenOne.getActivity(), adItem, onboardingScreenOne.binding.adFrame, ((AdSdkPref)onboardingScreenOne.binding.shimmerLayout).shimmer);
                 } else {
-                    ((FrameLayout) onboardingScreenOne.binding.adFrame).setVisibility(8);
-                    ((ShimmerFrameLayout) ((AdSdkPref) onboardingScreenOne.binding.shimmerLayout).shimmer).setVisibility(8);
+                    onboardingScreenOne.binding.adFrame.setVisibility(View.GONE);
+                    ((AdSdkPref) onboardingScreenOne.binding.shimmerLayout).shimmer.setVisibility(View.GONE);
                 }
 
                 return;
@@ -106,10 +106,10 @@ public final class SwitchObserver implements Observer {
                 NativeAdData adItem = (NativeAdData)o;
                 if (adItem != null) {
                     onboardingScreenTwo.getClass();
-                    AdHelper.getInstance().showNativeAd(onboardingScreenTwo.getActivity(), adItem, (FrameLayout)onboardingScreenTwo.binding.adFrame, (ShimmerFrameLayout) ((AdSdkPref)onboardingScreenTwo.binding.shimmerLayout).shimmer);
+                    AdHelper.getInstance().showNativeAd(onboardingScreenTwo.getActivity(), adItem, onboardingScreenTwo.binding.adFrame, ((AdSdkPref)onboardingScreenTwo.binding.shimmerLayout).shimmer);
                 } else {
-                    ((FrameLayout) onboardingScreenTwo.binding.adFrame).setVisibility(8);
-                    ((ShimmerFrameLayout) ((AdSdkPref) onboardingScreenTwo.binding.shimmerLayout).shimmer).setVisibility(8);
+                    onboardingScreenTwo.binding.adFrame.setVisibility(View.GONE);
+                    ((AdSdkPref) onboardingScreenTwo.binding.shimmerLayout).shimmer.setVisibility(View.GONE);
                 }
 
                 return;
@@ -121,12 +121,12 @@ public final class SwitchObserver implements Observer {
                 // shown; without one, the reverse, so one of them is always on screen. The shimmer
                 // here comes from binding.d's delegate, not from an AdSdkPref.
                 if (adItem != null) {
-                    ((ConstraintLayout) tf.binding.b).setVisibility(8);
-                    ((FrameLayout) tf.binding.c).setVisibility(0);
-                    AdHelper.getInstance().showNativeAd(tf.requireActivity(), adItem, (FrameLayout) tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                    tf.binding.b.setVisibility(View.GONE);
+                    tf.binding.c.setVisibility(View.VISIBLE);
+                    AdHelper.getInstance().showNativeAd(tf.requireActivity(), adItem, tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
                 } else {
-                    ((ConstraintLayout) tf.binding.b).setVisibility(0);
-                    ((FrameLayout) tf.binding.c).setVisibility(8);
+                    tf.binding.b.setVisibility(View.VISIBLE);
+                    tf.binding.c.setVisibility(View.GONE);
                 }
 
                 return;
@@ -140,15 +140,15 @@ public final class SwitchObserver implements Observer {
                     // Both branches log under the same tag, so either outcome shows up in one log
                     // filter.
                     Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen");
-                    ((ConstraintLayout) tf.binding.b).setVisibility(8);
-                    ((FrameLayout) tf.binding.c).setVisibility(0);
+                    tf.binding.b.setVisibility(View.GONE);
+                    tf.binding.c.setVisibility(View.VISIBLE);
                     FragmentActivity activity = tf.requireActivity();
-                    AdHelper.getInstance().showNativeAd(activity, adItem, (FrameLayout) tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                    AdHelper.getInstance().showNativeAd(activity, adItem, tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
                 } else {
                     tf.getClass();
                     Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen is null");
-                    ((ConstraintLayout) tf.binding.b).setVisibility(0);
-                    ((FrameLayout) tf.binding.c).setVisibility(8);
+                    tf.binding.b.setVisibility(View.VISIBLE);
+                    tf.binding.c.setVisibility(View.GONE);
                 }
 
                 return;
