@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
@@ -47,7 +48,7 @@ public final class AdManager {
     /**
      * Binds assets to views by fixed ids. Each asset sits in its own try, so a missing or
      * wrong-typed view skips only that asset and setNativeAd still runs. A null asset makes its
-     * view INVISIBLE (4), which keeps its space.
+     * view INVISIBLE, which keeps its space.
      */
     public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
         nativeAdView.setMediaView((com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(2131361894));
@@ -65,9 +66,9 @@ public final class AdManager {
         }
         try {
             if (nativeAd.getMediaContent() == null) {
-                nativeAdView.getMediaView().setVisibility(4);
+                nativeAdView.getMediaView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getMediaView().setVisibility(0);
+                nativeAdView.getMediaView().setVisibility(View.VISIBLE);
                 nativeAdView.getMediaView().setMediaContent(nativeAd.getMediaContent());
             }
             // With null media content, this line throws inside the try after the media view was
@@ -80,9 +81,9 @@ public final class AdManager {
         }
         try {
             if (nativeAd.getBody() == null) {
-                nativeAdView.getBodyView().setVisibility(4);
+                nativeAdView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
-                nativeAdView.getBodyView().setVisibility(0);
+                nativeAdView.getBodyView().setVisibility(View.VISIBLE);
                 ((TextView) nativeAdView.getBodyView()).setText(nativeAd.getBody());
             }
         } catch (Exception e3) {
@@ -93,10 +94,10 @@ public final class AdManager {
                 // requireNonNull turns a missing view into an exception caught below, skipping the
                 // rest of this asset.
                 Objects.requireNonNull(nativeAdView.getCallToActionView());
-                nativeAdView.getCallToActionView().setVisibility(4);
+                nativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 Objects.requireNonNull(nativeAdView.getCallToActionView());
-                nativeAdView.getCallToActionView().setVisibility(0);
+                nativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
                 Objects.requireNonNull(nativeAdView.getCallToActionView());
                 ((TextView) nativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
             }
@@ -107,12 +108,12 @@ public final class AdManager {
             if (nativeAd.getIcon() == null) {
                 Objects.requireNonNull(nativeAdView.getIconView());
                 // The icon uses GONE (8), so its space collapses, unlike the other assets.
-                nativeAdView.getIconView().setVisibility(8);
+                nativeAdView.getIconView().setVisibility(View.GONE);
             } else {
                 Objects.requireNonNull(nativeAdView.getIconView());
                 ((ImageView) nativeAdView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
                 Objects.requireNonNull(nativeAdView.getIconView());
-                nativeAdView.getIconView().setVisibility(0);
+                nativeAdView.getIconView().setVisibility(View.VISIBLE);
             }
         } catch (Exception e5) {
             e5.printStackTrace();
@@ -120,10 +121,10 @@ public final class AdManager {
         try {
             if (nativeAd.getPrice() == null) {
                 Objects.requireNonNull(nativeAdView.getPriceView());
-                nativeAdView.getPriceView().setVisibility(4);
+                nativeAdView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 Objects.requireNonNull(nativeAdView.getPriceView());
-                nativeAdView.getPriceView().setVisibility(0);
+                nativeAdView.getPriceView().setVisibility(View.VISIBLE);
                 Objects.requireNonNull(nativeAdView.getPriceView());
                 ((TextView) nativeAdView.getPriceView()).setText(nativeAd.getPrice());
             }
@@ -133,12 +134,12 @@ public final class AdManager {
         try {
             if (nativeAd.getStarRating() == null) {
                 Objects.requireNonNull(nativeAdView.getStarRatingView());
-                nativeAdView.getStarRatingView().setVisibility(4);
+                nativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 Objects.requireNonNull(nativeAdView.getStarRatingView());
                 ((RatingBar) nativeAdView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                 Objects.requireNonNull(nativeAdView.getStarRatingView());
-                nativeAdView.getStarRatingView().setVisibility(0);
+                nativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
             }
         } catch (Exception e7) {
             e7.printStackTrace();
@@ -146,11 +147,11 @@ public final class AdManager {
         // A second text view shows the rating as a number; for example, 4.5f is shown as "4.5".
         try {
             if (nativeAd.getStarRating() == null) {
-                nativeAdView.findViewById(2131361897).setVisibility(4);
+                nativeAdView.findViewById(2131361897).setVisibility(View.INVISIBLE);
             } else {
                 Objects.requireNonNull(nativeAdView.findViewById(2131361897));
                 ((TextView) nativeAdView.findViewById(2131361897)).setText("" + nativeAd.getStarRating().floatValue());
-                nativeAdView.findViewById(2131361897).setVisibility(0);
+                nativeAdView.findViewById(2131361897).setVisibility(View.VISIBLE);
             }
         } catch (Exception e8) {
             e8.printStackTrace();
@@ -158,12 +159,12 @@ public final class AdManager {
         try {
             if (nativeAd.getAdvertiser() == null) {
                 Objects.requireNonNull(nativeAdView.getAdvertiserView());
-                nativeAdView.getAdvertiserView().setVisibility(4);
+                nativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
                 Objects.requireNonNull(nativeAdView.getAdvertiserView());
                 ((TextView) nativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                 Objects.requireNonNull(nativeAdView.getAdvertiserView());
-                nativeAdView.getAdvertiserView().setVisibility(0);
+                nativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
         } catch (Exception e9) {
             e9.printStackTrace();
@@ -190,11 +191,11 @@ public final class AdManager {
     public final String getPurposeConsents() {
         // Reads the default preferences file, "<package>_preferences", in private mode. A missing
         // key yields "".
-        return this.appContext.getSharedPreferences(this.appContext.getPackageName() + "_preferences", 0).getString("IABTCF_PurposeConsents", "");
+        return this.appContext.getSharedPreferences(this.appContext.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("IABTCF_PurposeConsents", "");
     }
 
     public final String getTcString() {
-        return this.appContext.getSharedPreferences(this.appContext.getPackageName() + "_preferences", 0).getString("IABTCF_TCString", "");
+        return this.appContext.getSharedPreferences(this.appContext.getPackageName() + "_preferences", Context.MODE_PRIVATE).getString("IABTCF_TCString", "");
     }
 
     /**
@@ -202,7 +203,7 @@ public final class AdManager {
      * one across processes makes WebView fail.
      */
     public final void initMobileAds(android.content.Context context, ArrayList arrayList, String str) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             String processName = android.app.Application.getProcessName();
             if (!context.getPackageName().equals(processName)) {
                 android.webkit.WebView.setDataDirectorySuffix(processName);

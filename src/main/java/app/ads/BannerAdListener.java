@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.ads.qtonz.admob.AppOpenManager;
@@ -39,8 +40,8 @@ public final class BannerAdListener extends AdListener
         // Both views go to View.GONE (8), so the banner area collapses. The superclass is not
         // called here.
         shimmerLayout.stopShimmer();
-        container.setVisibility(8);
-        shimmerLayout.setVisibility(8);
+        container.setVisibility(View.GONE);
+        shimmerLayout.setVisibility(View.GONE);
         if (callback != null)
         {
             callback.onAdFailedToLoad(loadadError);
@@ -71,8 +72,8 @@ public final class BannerAdListener extends AdListener
         // The shimmer is hidden and the container made View.VISIBLE (0) before onAdLoaded, so the
         // callback sees the banner shown.
         shimmerLayout.stopShimmer();
-        shimmerLayout.setVisibility(8);
-        container.setVisibility(0);
+        shimmerLayout.setVisibility(View.GONE);
+        container.setVisibility(View.VISIBLE);
         if (callback != null)
         {
             callback.onAdLoaded();
