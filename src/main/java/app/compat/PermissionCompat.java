@@ -67,7 +67,7 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
             return PermissionRationaleApi32.shouldShowRequestPermissionRationale(activity, permission);
-        } else if (Build.VERSION.SDK_INT == 31) {
+        } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.S) {
             return PermissionRationaleCompat.shouldShowRationale(activity, permission);
         } else {
             return LegacyPermissionHelper.shouldShowRequestPermissionRationale(activity, permission);

@@ -2,6 +2,7 @@ package app.feedback;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 
@@ -17,14 +18,13 @@ public final class ImageConverter implements com.otaliastudios.cameraview.frame.
     }
 
     /**
-     * Only NV21 frames (format 17) whose data is a byte array are converted. Any other frame is
+     * Only NV21 frames whose data is a byte array are converted. Any other frame is
      * ignored.
      */
     public static void convertYuvFrame(CameraFrame frame) {
         frame.checkValid();
         frame.checkValid();
-        // 17 is the NV21 image format
-        if (frame.format == 17 && frame.dataClass == byte[].class) {
+        if (frame.format == ImageFormat.NV21 && frame.dataClass == byte[].class) {
             frame.checkValid();
             byte[] array = (byte[]) frame.data;
             frame.checkValid();

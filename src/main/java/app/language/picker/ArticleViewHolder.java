@@ -1,6 +1,5 @@
 package app.language.picker;
 
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +12,7 @@ public final class ArticleViewHolder extends RecyclerView.ViewHolder {
     public final ArticleItemBinding binding;
 
     public ArticleViewHolder(ArticleItemBinding binding) {
-        super((RelativeLayout) binding.root);
+        super(binding.root);
         this.binding = binding;
     }
 }

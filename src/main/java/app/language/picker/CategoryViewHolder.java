@@ -1,6 +1,5 @@
 package app.language.picker;
 
-import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,7 +13,7 @@ public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final LanguageAdapter adapter;
 
     public CategoryViewHolder(LanguageAdapter adapter, CategoryItemViews binding) {
-        super((RelativeLayout) binding.container);
+        super(binding.container);
         this.adapter = adapter;
         this.binding = binding;
     }

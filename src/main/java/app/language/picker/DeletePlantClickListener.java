@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import app.feedback.MyPlantsFragment;
 import com.solnoto.plant.identifier.helper.StorePlantList;
@@ -54,9 +53,9 @@ public final class DeletePlantClickListener implements View.OnClickListener {
         // Show the empty state once no plants remain
         MyPlantsFragment fragment = (MyPlantsFragment) holder.adapter.host.value;
         if (holder.adapter.plants.isEmpty()) {
-            ((RelativeLayout) fragment.binding.displayView).setVisibility(View.VISIBLE);
+            fragment.binding.displayView.setVisibility(View.VISIBLE);
         } else {
-            ((RelativeLayout) fragment.binding.displayView).setVisibility(View.GONE);
+            fragment.binding.displayView.setVisibility(View.GONE);
         }
     }
 }

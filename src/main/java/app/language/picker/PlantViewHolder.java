@@ -3,8 +3,6 @@ package app.language.picker;
 import android.annotation.SuppressLint;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +31,7 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
     public final PlantAdapter adapter;
 
     public PlantViewHolder(PlantAdapter adapter, EngineParams binding) {
-        super((RelativeLayout) binding.root);
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }
@@ -47,8 +45,8 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
         if (plant != null) {
             ((TextView) binding.nameText).setText(plant.getPlantName());
             if (adapter.category.equals("my_plants")) {
-                ((LinearLayout) binding.reminderLayout).setVisibility(View.VISIBLE);
-                ((TextView) binding.genusText).setVisibility(View.GONE);
+                binding.reminderLayout.setVisibility(View.VISIBLE);
+                binding.genusText.setVisibility(View.GONE);
 
                 StorePlantList db = new StorePlantList(adapter.context);
                 // If there is no reminder record, or it has no times, the reminder text is
@@ -76,8 +74,8 @@ public final class PlantViewHolder extends RecyclerView.ViewHolder {
                     ((TextView) binding.reminderText).setText(null);
                 }
             } else {
-                ((LinearLayout) binding.reminderLayout).setVisibility(View.GONE);
-                ((TextView) binding.genusText).setVisibility(View.VISIBLE);
+                binding.reminderLayout.setVisibility(View.GONE);
+                binding.genusText.setVisibility(View.VISIBLE);
                 ((TextView) binding.genusText).setText(plant.getGenus());
             }
             // An image is loaded only when a path is present; otherwise the row's earlier image is

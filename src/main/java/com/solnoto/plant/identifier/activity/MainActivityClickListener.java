@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
@@ -40,11 +38,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 boolean offline = cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnected();
                 // Exactly one of the two layouts is visible afterwards.
                 if (offline) {
-                    ((LinearLayout) activity.binding.noInternetLayout).setVisibility(View.VISIBLE);
-                    ((RelativeLayout) activity.binding.contentLayout).setVisibility(View.GONE);
+                    activity.binding.noInternetLayout.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.GONE);
                 } else {
-                    ((LinearLayout) activity.binding.noInternetLayout).setVisibility(View.GONE);
-                    ((RelativeLayout) activity.binding.contentLayout).setVisibility(View.VISIBLE);
+                    activity.binding.noInternetLayout.setVisibility(View.GONE);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }

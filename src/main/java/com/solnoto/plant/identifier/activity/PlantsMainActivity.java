@@ -82,7 +82,7 @@ public class PlantsMainActivity extends BaseActivity {
 
         } else {
             binding.nativeAdContainer.setVisibility(View.GONE);
-            ((ShimmerFrameLayout) binding.includeShimmer.shimmerContainer).setVisibility(View.GONE);
+            binding.includeShimmer.shimmerContainer.setVisibility(View.GONE);
         }
 
         // ---------- Intent ----------

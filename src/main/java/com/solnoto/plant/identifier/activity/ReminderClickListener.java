@@ -88,7 +88,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                     String id = activity.plant.getId();
                     // Notification channels exist only from API 26. The channel keyed by this
                     // plant id is removed before the reminder is rebuilt.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
                         if (notificationManager != null) {
                             notificationManager.deleteNotificationChannel(id);
