@@ -17,11 +17,4 @@ class FragmentIdentifyBinding(
     @JvmField val contentView: View,
     @JvmField val extraView: View,
     @JvmField val labelText: View
-) {
-    /** The older Java helpers' names: a detect button, b camera, f preview image, g capture bar, h preview bar. */
-    @JvmField val a = labelText
-    @JvmField val b = primaryView
-    @JvmField val f = displayView
-    @JvmField val g = contentView
-    @JvmField val h = extraView
-}
+)

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.otaliastudios.cameraview.CameraView;
@@ -48,7 +47,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // propagates an exception. The snapshot task is scheduled against
                 // CameraState.BIND.
                 try {
-                    CameraView cameraView = (CameraView) fragment.binding.b;
+                    CameraView cameraView = (CameraView) fragment.binding.primaryView;
                     cameraView.takePictureSnapshot();
                 } catch (Exception e) {
                     TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
@@ -97,7 +96,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // disabled before any work starts, and UiTaskRunnable case 2 restores both
                 // afterwards, so taps while detection runs do nothing.
                 if (fragment.isCaptureReady) {
-                    ((TextView) fragment.binding.a).setEnabled(false);
+                    fragment.binding.labelText.setEnabled(false);
                     fragment.isCaptureReady = false;
                     if (fragment.isAdded()) {
                         fragment.loadingDialog.show();

@@ -1,8 +1,7 @@
 package app.feedback;
 
+import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.solnoto.plant.identifier.R;
@@ -19,54 +18,54 @@ import util.TokenUtils;
  */
 public final class UiTaskRunnable implements Runnable {
     public final int task;
-    public final IdentifyFragment f;
+    public final IdentifyFragment fragment;
 
     public UiTaskRunnable(IdentifyFragment fragment, int task) {
         this.task = task;
-        this.f = fragment;
+        this.fragment = fragment;
     }
 
     @Override
     public final void run() {
         switch(this.task) {
             case 0:
-                com.facebook.appevents.cloudbridge.c_2.A(this.f.requireContext());
+                com.facebook.appevents.cloudbridge.c_2.A(this.fragment.requireContext());
                 // Without a pendingSource, detection is skipped, but the button is still
                 // re-enabled below.
-                if (this.f.pendingSource != null) {
+                if (this.fragment.pendingSource != null) {
                     try {
-                        this.f.detectPlant();
+                        this.fragment.detectPlant();
                     } catch (IOException | JSONException e) {
                         TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
                         // On failure, loadingDialog.a is posted to the main thread rather than
                         // called from the executor.
-                        this.f.mainHandler.post(this.f.loadingDialog::a);
+                        this.fragment.mainHandler.post(this.fragment.loadingDialog::a);
                     }
                 }
                 // Posted after both success and failure, so the capture button is always
                 // re-enabled.
-                this.f.mainHandler.post(new UiTaskRunnable(this.f, 2));
+                this.fragment.mainHandler.post(new UiTaskRunnable(this.fragment, 2));
                 return;
             case 1:
-                ((LinearLayout) this.f.binding.g).setVisibility(4);
-                ((LinearLayout) this.f.binding.h).setVisibility(0);
-                ((ImageView) this.f.binding.f).setVisibility(0);
+                this.fragment.binding.contentView.setVisibility(View.INVISIBLE);
+                this.fragment.binding.extraView.setVisibility(View.VISIBLE);
+                this.fragment.binding.displayView.setVisibility(View.VISIBLE);
                 // imagePicked is set only when an image file exists.
-                if (this.f.imageFile != null) {
-                    this.f.imagePicked = true;
-                    String absolutePath = this.f.imageFile.getAbsolutePath();
-                    com.bumptech.glide.Glide.with(this.f.requireContext()).load(absolutePath).centerCrop().into((ImageView) this.f.binding.f);
+                if (this.fragment.imageFile != null) {
+                    this.fragment.imagePicked = true;
+                    String absolutePath = this.fragment.imageFile.getAbsolutePath();
+                    com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(absolutePath).centerCrop().into((ImageView) this.fragment.binding.displayView);
                 }
 
                 return;
             case 2:
-                ((TextView) this.f.binding.a).setEnabled(true);
-                this.f.isCaptureReady = true;
+                this.fragment.binding.labelText.setEnabled(true);
+                this.fragment.isCaptureReady = true;
                 return;
             default:
-                this.f.loadingDialog.a();
-                Toast.makeText(this.f.requireActivity(), this.f.getString(R.string.unable_to_identify), Toast.LENGTH_SHORT).show();
-                this.f.resetCamera();
+                this.fragment.loadingDialog.a();
+                Toast.makeText(this.fragment.requireActivity(), this.fragment.getString(R.string.unable_to_identify), Toast.LENGTH_SHORT).show();
+                this.fragment.resetCamera();
         }
     }
 }
