@@ -5,25 +5,25 @@ import android.widget.Toast;
 import app.adapters.DelegatingCallback;
 
 /**
- * Both actions first call loadingDialog.a. fieldNum 0 shows the plant's error message, and any
+ * Both actions first call loadingDialog.a. Action 0 shows the plant's error message, and any
  * other value resets the camera. delegate must be an IdentifyFragment.
  */
 public final class ErrorToastRunnable implements Runnable {
-    public final int fieldNum;
+    public final int action;
 
-    public final DelegatingCallback f;
+    public final DelegatingCallback callback;
 
-    public ErrorToastRunnable(DelegatingCallback delegatingCallback, int fieldNum) {
-        this.fieldNum = fieldNum;
-        this.f = delegatingCallback;
+    public ErrorToastRunnable(DelegatingCallback delegatingCallback, int action) {
+        this.action = action;
+        this.callback = delegatingCallback;
     }
 
     @Override
     public final void run() {
         IdentifyFragment identify;
-        switch(this.fieldNum) {
+        switch(this.action) {
             case 0: {
-                identify = (IdentifyFragment)this.f.delegate;
+                identify = (IdentifyFragment)this.callback.delegate;
                 identify.loadingDialog.a();
                 // An empty message skips the toast, and getErrorMessage must not return null.
                 if (!identify.plant.getErrorMessage().isEmpty()) {
@@ -34,7 +34,7 @@ public final class ErrorToastRunnable implements Runnable {
                 return;
             }
             default: {
-                identify = (IdentifyFragment)this.f.delegate;
+                identify = (IdentifyFragment)this.callback.delegate;
                 identify.loadingDialog.a();
                 identify.resetCamera();
             }
