@@ -96,9 +96,9 @@ public final class ForwardingAdCallback extends callback.AdCallback {
      * Argument order is layout id first, then kind. Both are ints, so swapping them compiles
      * silently.
      */
-    public ForwardingAdCallback(callback.AdCallback adCallback, int i, int i2) {
-        this.kind = i2;
+    public ForwardingAdCallback(callback.AdCallback adCallback, int layoutId, int kind) {
+        this.kind = kind;
         this.callback = adCallback;
-        this.layoutId = i;
+        this.layoutId = layoutId;
     }
 }

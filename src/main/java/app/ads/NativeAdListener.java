@@ -16,8 +16,8 @@ public final class NativeAdListener extends com.google.android.gms.ads.AdListene
     /**
      * The last argument becomes kind, so it must agree with the type of adHolder passed beside it.
      */
-    public NativeAdListener(AdManager manager, callback.AdCallback callback, String adUnitId, java.io.Serializable adHolder, android.content.Context context, int i) {
-        this.kind = i;
+    public NativeAdListener(AdManager manager, callback.AdCallback callback, String adUnitId, java.io.Serializable adHolder, android.content.Context context, int kind) {
+        this.kind = kind;
         this.manager = manager;
         this.callback = callback;
         this.adUnitId = adUnitId;

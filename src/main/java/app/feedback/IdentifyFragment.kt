@@ -240,7 +240,7 @@ class IdentifyFragment : Fragment() {
                                                     dialog.b = dialogContext
                                                     loadingDialog = dialog
                                                     dialog.setOnDismissListener {
-                                                        (binding.labelText as TextView).isEnabled = true
+                                                        binding.labelText.isEnabled = true
                                                         isCaptureReady = true
                                                     }
 

@@ -80,7 +80,7 @@ public class MyPlantsFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.okDialog).performClick();
         assertEquals(0, new StorePlantList(RuntimeEnvironment.getApplication()).getPlants(StorePlantList.MY_PLANTS_KEY).size());
-        assertEquals(View.VISIBLE, ((View) fragment.binding.displayView).getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.displayView.getVisibility());
     }
 
     @Test
@@ -88,8 +88,8 @@ public class MyPlantsFragmentTest {
         plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
         plant("i2", "Aloe vera", StorePlantList.IDENTIFIED_PLANTS_KEY);
         MyPlantsFragment fragment = shown();
-        assertEquals(View.VISIBLE, ((View) fragment.binding.displayView).getVisibility());
-        ((View) fragment.binding.leftControl).performClick();
+        assertEquals(View.VISIBLE, fragment.binding.displayView.getVisibility());
+        fragment.binding.leftControl.performClick();
         assertEquals(2, ((RecyclerView) fragment.binding.contentView).getAdapter().getItemCount());
         assertEquals("Aloe vera", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
     }
@@ -99,7 +99,7 @@ public class MyPlantsFragmentTest {
         plant("p1", "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
         plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
         MyPlantsFragment fragment = shown();
-        ((View) fragment.binding.leftControl).performClick();
+        fragment.binding.leftControl.performClick();
         EventBus.getDefault().post(new MessageEventModel("reminderPlant"));
         assertEquals("Ficus lyrata", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
     }

@@ -343,7 +343,7 @@ class MyApplication : BaseApplication() {
             appOpenManager.e = appOpenAdUnitId
         }
         // The client token is assigned before the SDK initializes.
-        FacebookSdk.setClientToken(adSetup.clientToken as String?)
+        FacebookSdk.setClientToken(adSetup.clientToken)
         FacebookSdk.sdkInitialize(this)
         // These flags are set only after every SDK init above has been called.
         AdmobManager.getInstance().adsDisabled = false
