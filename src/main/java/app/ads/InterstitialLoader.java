@@ -63,10 +63,9 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
+    public final void onAdLoaded(InterstitialAd interstitialad) {
         switch (mode) {
         case 0:
-            InterstitialAd interstitialad = obj;
             if (callback != null) {
                 callback.onInterstitialLoad(interstitialad);
             }
@@ -75,13 +74,12 @@ public final class InterstitialLoader extends InterstitialAdLoadCallback {
             return;
 
         default:
-            InterstitialAd interstitialad1 = obj;
             if (callback != null) {
-                callback.onInterstitialLoad(interstitialad1);
+                callback.onInterstitialLoad(interstitialad);
             }
             Log.e("intersial", "directLoadAndInterstitial ==> onAdLoaded");
-            interstitialad1.setFullScreenContentCallback(new AdEventRelay(this, interstitialad1, 1));
-            (new Handler()).postDelayed(new ShowInterstitialTask(this, context, callback, interstitialad1, 1), 800L);
+            interstitialad.setFullScreenContentCallback(new AdEventRelay(this, interstitialad, 1));
+            (new Handler()).postDelayed(new ShowInterstitialTask(this, context, callback, interstitialad, 1), 800L);
             break;
         }
     }
