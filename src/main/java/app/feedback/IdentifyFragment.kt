@@ -241,7 +241,7 @@ class IdentifyFragment : Fragment() {
                                                     dialog.hostContext = dialogContext
                                                     loadingDialog = dialog
                                                     dialog.setOnDismissListener {
-                                                        (binding.labelText as TextView).isEnabled = true
+                                                        binding.labelText.isEnabled = true
                                                         isCaptureReady = true
                                                     }
 

@@ -489,10 +489,6 @@ class LanguageActivity : BaseActivity(), LanguageListener {
     }
 
 
-    companion object {
-        const val DEFAULT_POS: Int = 0
-    }
-
     override fun onResume() {
         super.onResume()
         AppOpenManager.g().l = true

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
@@ -28,8 +26,6 @@ public final class MainActivityClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int zeroValue = MainActivity.ZERO_VALUE;
-
                 AdManager.getInstance().loadAttempts++;
                 // getClass() throws if instance is null, so a missing application instance fails
                 // here before the static call.
@@ -42,18 +38,16 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 boolean offline = cm.getActiveNetworkInfo() == null || !cm.getActiveNetworkInfo().isConnected();
                 // Exactly one of the two layouts is visible afterwards.
                 if (offline) {
-                    ((LinearLayout) activity.binding.noInternetLayout).setVisibility(View.VISIBLE);
-                    ((RelativeLayout) activity.binding.contentLayout).setVisibility(View.GONE);
+                    activity.binding.noInternetLayout.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.GONE);
                 } else {
-                    ((LinearLayout) activity.binding.noInternetLayout).setVisibility(View.GONE);
-                    ((RelativeLayout) activity.binding.contentLayout).setVisibility(View.VISIBLE);
+                    activity.binding.noInternetLayout.setVisibility(View.GONE);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                 }
                 break;
             }
 
             default: {
-                int zeroValue = MainActivity.ZERO_VALUE;
-
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);

@@ -38,8 +38,6 @@ public final class ReminderClickListener implements View.OnClickListener {
         PlantReminderActivity activity = this.activity;
         switch (this.mode) {
             case 0: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
                 MyApplication.disableViewBriefly(view);
@@ -48,8 +46,6 @@ public final class ReminderClickListener implements View.OnClickListener {
             }
 
             case 1: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 Calendar calendar = Calendar.getInstance();
                 // The dialog opens at the current time in 12-hour mode; the chosen values reach
                 // the activity only through ReminderTimeSetListener.
@@ -85,8 +81,6 @@ public final class ReminderClickListener implements View.OnClickListener {
                 break;
 
             default: {
-                int defaultIndex = PlantReminderActivity.DEFAULT_INDEX;
-
                 MyApplication.instance.logAnalyticsEvent(new Bundle(), "set_reminder_button_save_click");
                 AdManager.getInstance().loadAttempts++;
                 MyApplication.instance.getClass();
@@ -95,7 +89,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                     String id = activity.plant.getId();
                     // Notification channels exist only from API 26. The channel keyed by this
                     // plant id is removed before the reminder is rebuilt.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         NotificationManager notificationManager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
                         if (notificationManager != null) {
                             notificationManager.deleteNotificationChannel(id);
