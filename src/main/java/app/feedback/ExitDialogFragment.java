@@ -19,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 
+import androidx.viewbinding.ViewBindings;
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.helper.DialogHelper;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
@@ -69,30 +70,30 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
 
         // Bind the dialog's views; the id of the first missing one is reported
         int missingId = 2131361984;
-        AppCompatButton cancelButton = (AppCompatButton) com.facebook.appevents.h_2.f(2131361984, addView);
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(addView, 2131361984);
         if (cancelButton != null) {
             // missingId is advanced before each lookup. When a nested check falls through, it
             // still holds the id that failed.
             missingId = 2131361986;
-            AppCompatButton exitButton = (AppCompatButton) com.facebook.appevents.h_2.f(2131361986, addView);
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(addView, 2131361986);
             if (exitButton != null) {
                 missingId = 2131362183;
-                View shimmerView = com.facebook.appevents.h_2.f(2131362183, addView);
+                View shimmerView = ViewBindings.findChildViewById(addView, 2131362183);
                 if (shimmerView != null) {
                     AdSdkPref shimmerBinding = AdSdkPref.bind(shimmerView);
                     missingId = 2131362246;
-                    FrameLayout adFrame = (FrameLayout) com.facebook.appevents.h_2.f(2131362246, addView);
+                    FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(addView, 2131362246);
                     if (adFrame != null) {
                         missingId = 2131362268;
                         // These two LinearLayouts and the TextViews below are only checked for
                         // presence. They are not kept in the binding.
-                        if ((LinearLayout) com.facebook.appevents.h_2.f(2131362268, addView) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(addView, 2131362268) != null) {
                             missingId = 2131362277;
-                            if ((LinearLayout) com.facebook.appevents.h_2.f(2131362277, addView) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(addView, 2131362277) != null) {
                                 missingId = 2131362839;
-                                if ((TextView) com.facebook.appevents.h_2.f(2131362839, addView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(addView, 2131362839) != null) {
                                     missingId = 2131362873;
-                                    if ((TextView) com.facebook.appevents.h_2.f(2131362873, addView) != null) {
+                                    if ((TextView) ViewBindings.findChildViewById(addView, 2131362873) != null) {
                                         RelativeLayout root = (RelativeLayout) addView;
                                         binding = new DialogHelper(cancelButton, exitButton, shimmerBinding, adFrame);
 

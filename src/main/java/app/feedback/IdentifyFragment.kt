@@ -23,6 +23,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBindings
 import app.ads.ScreenAdCallback
 import prefs.AdSdkPref
 import com.solnoto.plant.identifier.databinding.FragmentIdentifyBinding
@@ -193,39 +194,39 @@ class IdentifyFragment : Fragment() {
         // missingId always holds the ID looked up last, so the exception at the end names the
         // first view that was not found.
         var missingId = 2131361989
-        val cameraView = com.facebook.appevents.h_2.f(2131361989, view) as CameraView?
+        val cameraView = ViewBindings.findChildViewById(view, 2131361989) as CameraView?
         if (cameraView != null) {
             missingId = 2131362200
-            val captureButton = com.facebook.appevents.h_2.f(2131362200, view) as ImageView?
+            val captureButton = ViewBindings.findChildViewById(view, 2131362200) as ImageView?
             if (captureButton != null) {
                 missingId = 2131362201
-                val galleryButton = com.facebook.appevents.h_2.f(2131362201, view) as ImageView?
+                val galleryButton = ViewBindings.findChildViewById(view, 2131362201) as ImageView?
                 if (galleryButton != null) {
                     missingId = 2131362211
-                    val resetButton = com.facebook.appevents.h_2.f(2131362211, view) as ImageView?
+                    val resetButton = ViewBindings.findChildViewById(view, 2131362211) as ImageView?
                     if (resetButton != null) {
                         missingId = 2131362228
-                        val previewImage = com.facebook.appevents.h_2.f(2131362228, view) as ImageView?
+                        val previewImage = ViewBindings.findChildViewById(view, 2131362228) as ImageView?
                         if (previewImage != null) {
                             missingId = 2131362232
                             // This view is only required to exist; it is not passed into the
                             // binding.
-                            if (com.facebook.appevents.h_2.f(2131362232, view) as ImageView? != null) {
+                            if (ViewBindings.findChildViewById(view, 2131362232) as ImageView? != null) {
                                 missingId = 2131362263
                                 val captureLayout =
-                                    com.facebook.appevents.h_2.f(2131362263, view) as LinearLayout?
+                                    ViewBindings.findChildViewById(view, 2131362263) as LinearLayout?
                                 if (captureLayout != null) {
                                     missingId = 2131362266
                                     val previewLayout =
-                                        com.facebook.appevents.h_2.f(2131362266, view) as LinearLayout?
+                                        ViewBindings.findChildViewById(view, 2131362266) as LinearLayout?
                                     if (previewLayout != null) {
                                         missingId = 2131362274
-                                        if (com.facebook.appevents.h_2.f(2131362274, view) as LinearLayout? != null) {
+                                        if (ViewBindings.findChildViewById(view, 2131362274) as LinearLayout? != null) {
                                             missingId = 2131362650
-                                            if (com.facebook.appevents.h_2.f(2131362650, view) as ConstraintLayout? != null) {
+                                            if (ViewBindings.findChildViewById(view, 2131362650) as ConstraintLayout? != null) {
                                                 missingId = 2131362836
                                                 val detectText =
-                                                    com.facebook.appevents.h_2.f(2131362836, view) as TextView?
+                                                    ViewBindings.findChildViewById(view, 2131362836) as TextView?
                                                 if (detectText != null) {
                                                     val root = view as RelativeLayout
                                                     binding = FragmentIdentifyBinding(

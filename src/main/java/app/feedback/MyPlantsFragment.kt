@@ -13,6 +13,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.solnoto.plant.identifier.databinding.MyPlantsBinding
 import app.language.picker.PlantAdapter
 import util.TokenUtils
@@ -75,39 +76,39 @@ class MyPlantsFragment : Fragment() {
         val view = layoutInflater.inflate(2131558491, null, false)
         // missingId tracks the lookup in progress, so the exception names the first absent view.
         var missingId = 2131362187
-        val identifiedIndicator = com.facebook.appevents.h_2.f<View>(2131362187, view)
+        val identifiedIndicator = ViewBindings.findChildViewById<View>(view, 2131362187)
         if (identifiedIndicator != null) {
             missingId = 2131362188
-            val myPlantsIndicator = com.facebook.appevents.h_2.f<View>(2131362188, view)
+            val myPlantsIndicator = ViewBindings.findChildViewById<View>(view, 2131362188)
             if (myPlantsIndicator != null) {
                 missingId = 2131362220
                 // Presence-only check; this view is not kept in the binding.
-                if (com.facebook.appevents.h_2.f(2131362220, view) as ImageView? != null) {
+                if (ViewBindings.findChildViewById(view, 2131362220) as ImageView? != null) {
                     missingId = 2131362265
-                    val identifiedTab = com.facebook.appevents.h_2.f(2131362265, view) as LinearLayout?
+                    val identifiedTab = ViewBindings.findChildViewById(view, 2131362265) as LinearLayout?
                     if (identifiedTab != null) {
                         missingId = 2131362269
-                        val myPlantsTab = com.facebook.appevents.h_2.f(2131362269, view) as LinearLayout?
+                        val myPlantsTab = ViewBindings.findChildViewById(view, 2131362269) as LinearLayout?
                         if (myPlantsTab != null) {
                             missingId = 2131362631
-                            val recyclerView = com.facebook.appevents.h_2.f(2131362631, view) as RecyclerView?
+                            val recyclerView = ViewBindings.findChildViewById(view, 2131362631) as RecyclerView?
                             if (recyclerView != null) {
                                 missingId = 2131362656
-                                val emptyLayout = com.facebook.appevents.h_2.f(2131362656, view) as RelativeLayout?
+                                val emptyLayout = ViewBindings.findChildViewById(view, 2131362656) as RelativeLayout?
                                 if (emptyLayout != null) {
                                     missingId = 2131362668
-                                    if (com.facebook.appevents.h_2.f(2131362668, view) as LinearLayout? != null) {
+                                    if (ViewBindings.findChildViewById(view, 2131362668) as LinearLayout? != null) {
                                         missingId = 2131362835
-                                        val myPlantsText = com.facebook.appevents.h_2.f(2131362835, view) as TextView?
+                                        val myPlantsText = ViewBindings.findChildViewById(view, 2131362835) as TextView?
                                         if (myPlantsText != null) {
                                             missingId = 2131362844
                                             val identifiedText =
-                                                com.facebook.appevents.h_2.f(2131362844, view) as TextView?
+                                                ViewBindings.findChildViewById(view, 2131362844) as TextView?
                                             if (identifiedText != null) {
                                                 missingId = 2131362846
-                                                if (com.facebook.appevents.h_2.f(2131362846, view) as TextView? != null) {
+                                                if (ViewBindings.findChildViewById(view, 2131362846) as TextView? != null) {
                                                     missingId = 2131362847
-                                                    if (com.facebook.appevents.h_2.f(2131362847, view) as TextView? != null) {
+                                                    if (ViewBindings.findChildViewById(view, 2131362847) as TextView? != null) {
                                                         val root = view as RelativeLayout
                                                         binding = MyPlantsBinding(
                                                             root, identifiedIndicator, myPlantsIndicator,

@@ -28,6 +28,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.manager.o_2;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
@@ -371,29 +372,29 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
         // i2 always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         int i2 = R.id.submitButton;
-        AppCompatButton appCompatButton = (AppCompatButton) com.facebook.appevents.h_2.f(R.id.submitButton, inflate);
+        AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.submitButton);
 
         if (appCompatButton != null) {
             i2 = R.id.commentInput;
-            EditText editText = (EditText) com.facebook.appevents.h_2.f(R.id.commentInput, inflate);
+            EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.commentInput);
 
             if (editText != null) {
                 i2 = R.id.closeButton;
 
-                ImageView imageView = (ImageView) com.facebook.appevents.h_2.f(R.id.closeButton, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
 
                 if (imageView != null) {
                     i2 = R.id.rating_layout;
 
-                    LinearLayout linearLayout = (LinearLayout) com.facebook.appevents.h_2.f(R.id.rating_layout, inflate);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rating_layout);
 
                     if (linearLayout != null) {
                         i2 = R.id.ratingBar;
-                        RatingBar ratingBar = (RatingBar) com.facebook.appevents.h_2.f(R.id.ratingBar, inflate);
+                        RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
 
                         if (ratingBar != null) {
                             i2 = R.id.titleView;
-                            TextView textView = (TextView) com.facebook.appevents.h_2.f(R.id.titleView, inflate);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
 
                             if (textView != null) {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate;

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.solnoto.plant.identifier.databinding.ArticleItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -38,16 +39,16 @@ public final class ArticleAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558499, parent, false);
         // Look up each required child view, remembering the id that is checked
         int missingId = 2131362048;
-        if ((CardView) com.facebook.appevents.h_2.f(2131362048, view) != null) {
+        if ((CardView) ViewBindings.findChildViewById(view, 2131362048) != null) {
             RelativeLayout root = (RelativeLayout) view;
             missingId = 2131362229;
-            ImageView image = (ImageView) com.facebook.appevents.h_2.f(2131362229, view);
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362229);
             if (image != null) {
                 missingId = 2131362826;
-                TextView title = (TextView) com.facebook.appevents.h_2.f(2131362826, view);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362826);
                 if (title != null) {
                     missingId = 2131362873;
-                    TextView category = (TextView) com.facebook.appevents.h_2.f(2131362873, view);
+                    TextView category = (TextView) ViewBindings.findChildViewById(view, 2131362873);
                     if (category != null) {
                         return new ArticleViewHolder(new ArticleItemBinding(root, image, title, category));
                     }

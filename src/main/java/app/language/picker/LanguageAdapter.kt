@@ -11,6 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewbinding.ViewBindings
 import com.solnoto.plant.identifier.databinding.CategoryItemBinding
 import com.bumptech.glide.Glide
 import com.google.android.material.imageview.ShapeableImageView
@@ -163,36 +164,36 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 var missingId = R.id.backgroundView
                 // Each lookup is nested inside the one before, so the first missing view ends the
                 // chain and missingId names it.
-                val imageView = com.facebook.appevents.h_2.f(
-                    R.id.backgroundView,
-                    from
+                val imageView = ViewBindings.findChildViewById(
+                    from,
+                    R.id.backgroundView
                 ) as ShapeableImageView?
                 if (imageView != null) {
                     missingId = R.id.background
-                    val imageView2 = com.facebook.appevents.h_2.f(
-                        R.id.background,
-                        from
+                    val imageView2 = ViewBindings.findChildViewById(
+                        from,
+                        R.id.background
                     ) as ImageView?
                     if (imageView2 != null) {
                         missingId = R.id.check
-                        val imageView3 = com.facebook.appevents.h_2.f(
-                            R.id.check,
-                            from
+                        val imageView3 = ViewBindings.findChildViewById(
+                            from,
+                            R.id.check
                         ) as ImageView?
                         if (imageView3 != null) {
                             // This view is only checked for presence. It is not stored in the
                             // binding.
                             missingId = R.id.cvShadow
-                            if (com.facebook.appevents.h_2.f(
-                                    R.id.cvShadow,
-                                    from
+                            if (ViewBindings.findChildViewById(
+                                    from,
+                                    R.id.cvShadow
                                 ) as RelativeLayout? != null
                             ) {
                                 missingId = R.id.tv_title
                                 val textView =
-                                    com.facebook.appevents.h_2.f(
-                                        R.id.tv_title,
-                                        from
+                                    ViewBindings.findChildViewById(
+                                        from,
+                                        R.id.tv_title
                                     ) as AppCompatTextView?
                                 if (textView != null) {
                                     // The cast requires language_item's root to be a
@@ -220,7 +221,7 @@ class LanguageAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 val from = LayoutInflater.from(viewGroup.context)
                     .inflate(R.layout.category_item, viewGroup, false) as RelativeLayout
                 val textView =
-                    com.facebook.appevents.h_2.f(R.id.tvCategory, from) as TextView?
+                    ViewBindings.findChildViewById(from, R.id.tvCategory) as TextView?
                 if (textView != null) {
                     return CategoryViewHolder(this, CategoryItemBinding(5, from, textView))
                 }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.solnoto.plant.identifier.model.PlantModel;
 import com.solnoto.plant.identifier.databinding.PlantItemBinding;
@@ -35,25 +36,25 @@ public final class PlantAdapter extends RecyclerView.Adapter {
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558663, parent, false);
         // Look up each required child view, remembering the id that is checked
         int missingId = 2131362222;
-        ShapeableImageView image = (ShapeableImageView) com.facebook.appevents.h_2.f(2131362222, view);
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362222);
         if (image != null) {
             missingId = 2131362223;
-            ImageView deleteButton = (ImageView) com.facebook.appevents.h_2.f(2131362223, view);
+            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, 2131362223);
             if (deleteButton != null) {
                 missingId = 2131362237;
-                if ((ImageView) com.facebook.appevents.h_2.f(2131362237, view) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131362237) != null) {
                     missingId = 2131362267;
-                    LinearLayout reminderLayout = (LinearLayout) com.facebook.appevents.h_2.f(2131362267, view);
+                    LinearLayout reminderLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362267);
                     if (reminderLayout != null) {
                         RelativeLayout root = (RelativeLayout) view;
                         missingId = 2131362848;
-                        TextView reminderText = (TextView) com.facebook.appevents.h_2.f(2131362848, view);
+                        TextView reminderText = (TextView) ViewBindings.findChildViewById(view, 2131362848);
                         if (reminderText != null) {
                             missingId = 2131362854;
-                            TextView genusText = (TextView) com.facebook.appevents.h_2.f(2131362854, view);
+                            TextView genusText = (TextView) ViewBindings.findChildViewById(view, 2131362854);
                             if (genusText != null) {
                                 missingId = 2131362855;
-                                TextView nameText = (TextView) com.facebook.appevents.h_2.f(2131362855, view);
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362855);
                                 if (nameText != null) {
                                     PlantItemBinding item = new PlantItemBinding(root, image, deleteButton, reminderLayout, reminderText, genusText, nameText);
                                     return new PlantViewHolder(this, item);

@@ -1,5 +1,6 @@
 package com.solnoto.plant.identifier.activity
 
+import androidx.viewbinding.ViewBindings
 import app.language.picker.LanguageAdapter
 import app.language.picker.LanguageListener
 import adhelper.AdHelper as NativeAdManager
@@ -111,27 +112,27 @@ class LanguageActivity : BaseActivity(), LanguageListener {
         // Bind required views; missingId holds the id currently being looked up
         var missingId = 2131362183
         val boundViews = run bind@{
-            val shimmerView = com.facebook.appevents.h_2.f<View>(2131362183, view) ?: return@bind null
+            val shimmerView = ViewBindings.findChildViewById<View>(view, 2131362183) ?: return@bind null
             val shimmerHolder = ObjectHolder.bindShimmer(shimmerView)
             missingId = 2131362198
-            val backImage = com.facebook.appevents.h_2.f(2131362198, view) as ImageView? ?: return@bind null
+            val backImage = ViewBindings.findChildViewById(view, 2131362198) as ImageView? ?: return@bind null
             missingId = 2131362246
-            val adFrame = com.facebook.appevents.h_2.f(2131362246, view) as FrameLayout? ?: return@bind null
+            val adFrame = ViewBindings.findChildViewById(view, 2131362246) as FrameLayout? ?: return@bind null
             missingId = 2131362268
             // Results at this and the next lookups are discarded; they only require that these
             // views exist in the layout.
-            com.facebook.appevents.h_2.f<View>(2131362268, view) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, 2131362268) ?: return@bind null
             missingId = 2131362276
-            com.facebook.appevents.h_2.f<View>(2131362276, view) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, 2131362276) ?: return@bind null
             val rootLayout = view as RelativeLayout
             missingId = 2131362630
-            val languageList = com.facebook.appevents.h_2.f(2131362630, view) as RecyclerView? ?: return@bind null
+            val languageList = ViewBindings.findChildViewById(view, 2131362630) as RecyclerView? ?: return@bind null
             missingId = 2131362671
-            com.facebook.appevents.h_2.f<View>(2131362671, view) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, 2131362671) ?: return@bind null
             missingId = 2131362845
-            val nextText = com.facebook.appevents.h_2.f(2131362845, view) as TextView? ?: return@bind null
+            val nextText = ViewBindings.findChildViewById(view, 2131362845) as TextView? ?: return@bind null
             missingId = 2131362864
-            val titleText = com.facebook.appevents.h_2.f(2131362864, view) as TextView? ?: return@bind null
+            val titleText = ViewBindings.findChildViewById(view, 2131362864) as TextView? ?: return@bind null
             ActivityLanguageBinding(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
         }
         if (boundViews == null) {

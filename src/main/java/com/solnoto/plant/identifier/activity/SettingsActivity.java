@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.core.view.M_2;
 import androidx.core.view.Z_2;
 
+import androidx.viewbinding.ViewBindings;
 import com.ads.qtonz.admob.AppOpenManager;
 import com.solnoto.plant.identifier.databinding.ActivitySettingsBinding;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
@@ -31,34 +32,34 @@ public class SettingsActivity extends BaseActivity {
         // i always holds the id being checked, so when a lookup returns null the exception below
         // names exactly that first missing view.
         int i = 2131362198;
-        ImageView imageView = (ImageView) com.facebook.appevents.h_2.f(2131362198, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362198);
         if (imageView != null) {
             i = 2131362215;
             // Several views are only checked for presence and never kept, so removing them from
             // the layout still makes this screen fail.
-            if (((ImageView) com.facebook.appevents.h_2.f(2131362215, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362215)) != null) {
                 i = 2131362216;
-                if (((ImageView) com.facebook.appevents.h_2.f(2131362216, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362216)) != null) {
                     i = 2131362225;
-                    if (((ImageView) com.facebook.appevents.h_2.f(2131362225, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362225)) != null) {
                         i = 2131362227;
-                        if (((ImageView) com.facebook.appevents.h_2.f(2131362227, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362227)) != null) {
                             i = 2131362231;
-                            if (((ImageView) com.facebook.appevents.h_2.f(2131362231, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
                                 i = 2131362654;
-                                RelativeLayout relativeLayout = (RelativeLayout) com.facebook.appevents.h_2.f(2131362654, inflate);
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362654);
                                 if (relativeLayout != null) {
                                     i = 2131362660;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362660, inflate);
+                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362660);
                                     if (relativeLayout2 != null) {
                                         i = 2131362662;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362662, inflate);
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362662);
                                         if (relativeLayout3 != null) {
                                             i = 2131362665;
-                                            RelativeLayout relativeLayout4 = (RelativeLayout) com.facebook.appevents.h_2.f(2131362665, inflate);
+                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362665);
                                             if (relativeLayout4 != null) {
                                                 i = 2131362671;
-                                                if (((RelativeLayout) com.facebook.appevents.h_2.f(2131362671, inflate)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362671)) != null) {
                                                     // The inflated root is cast directly, so the
                                                     // layout's top element must stay a RelativeLayout.
                                                     RelativeLayout    layout = (RelativeLayout) inflate;

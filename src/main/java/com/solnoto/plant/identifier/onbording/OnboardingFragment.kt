@@ -1,13 +1,13 @@
 package com.solnoto.plant.identifier.onbording
 
 import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBindings
 import prefs.AdSdkPref
 import adhelper.AdHelper
 import app.ads.AdStateCallback
 import prefs.LanguagePreferences
 import com.solnoto.plant.identifier.databinding.FragmentOnboardingBinding
 import app.feedback.SwitchObserver
-import com.facebook.appevents.h_2
 import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import android.content.Context
@@ -62,48 +62,48 @@ open class OnboardingFragment : Fragment() {
         // i always holds the ID currently being checked, so the exception below names the first
         // view that is missing.
         var i = 2131362183
-        val includedView = h_2.f<View>(2131362183, root)
+        val includedView = ViewBindings.findChildViewById<View>(root, 2131362183)
         if (includedView != null) {
             val includedLayout = AdSdkPref.bind(includedView)
             i = 2131362203
             // These views are not kept in the binding, but the layout must still contain them or
             // view creation fails.
-            if (h_2.f<ImageView>(2131362203, root) != null) {
+            if (ViewBindings.findChildViewById<ImageView>(root, 2131362203) != null) {
                 i = 2131362204
-                if (h_2.f<ImageView>(2131362204, root) != null) {
+                if (ViewBindings.findChildViewById<ImageView>(root, 2131362204) != null) {
                     i = 2131362205
-                    if (h_2.f<ImageView>(2131362205, root) != null) {
+                    if (ViewBindings.findChildViewById<ImageView>(root, 2131362205) != null) {
                         i = 2131362206
-                        if (h_2.f<ImageView>(2131362206, root) != null) {
+                        if (ViewBindings.findChildViewById<ImageView>(root, 2131362206) != null) {
                             i = 2131362207
-                            if (h_2.f<ImageView>(2131362207, root) != null) {
+                            if (ViewBindings.findChildViewById<ImageView>(root, 2131362207) != null) {
                                 i = 2131362208
-                                if (h_2.f<ImageView>(2131362208, root) != null) {
+                                if (ViewBindings.findChildViewById<ImageView>(root, 2131362208) != null) {
                                     i = 2131362210
-                                    if (h_2.f<AppCompatImageView>(2131362210, root) != null) {
+                                    if (ViewBindings.findChildViewById<AppCompatImageView>(root, 2131362210) != null) {
                                         i = 2131362246
-                                        val adFrame = h_2.f<FrameLayout>(2131362246, root)
+                                        val adFrame = ViewBindings.findChildViewById<FrameLayout>(root, 2131362246)
                                         if (adFrame != null) {
                                             i = 2131362649
                                             val transparentContainer =
-                                                h_2.f<RelativeLayout>(2131362649, root)
+                                                ViewBindings.findChildViewById<RelativeLayout>(root, 2131362649)
                                             if (transparentContainer != null) {
                                                 i = 2131362672
                                                 val nonTransparentContainer =
-                                                    h_2.f<RelativeLayout>(2131362672, root)
+                                                    ViewBindings.findChildViewById<RelativeLayout>(root, 2131362672)
                                                 if (nonTransparentContainer != null) {
                                                     i = 2131362840
-                                                    if (h_2.f<TextView>(2131362840, root) != null) {
+                                                    if (ViewBindings.findChildViewById<TextView>(root, 2131362840) != null) {
                                                         i = 2131362841
-                                                        if (h_2.f<TextView>(2131362841, root) != null) {
+                                                        if (ViewBindings.findChildViewById<TextView>(root, 2131362841) != null) {
                                                             i = 2131362842
-                                                            if (h_2.f<TextView>(2131362842, root) != null) {
+                                                            if (ViewBindings.findChildViewById<TextView>(root, 2131362842) != null) {
                                                                 i = 2131362845
-                                                                val skipText = h_2.f<TextView>(2131362845, root)
+                                                                val skipText = ViewBindings.findChildViewById<TextView>(root, 2131362845)
                                                                 if (skipText != null) {
                                                                     i = 2131362875
                                                                     val nextText =
-                                                                        h_2.f<TextView>(2131362875, root)
+                                                                        ViewBindings.findChildViewById<TextView>(root, 2131362875)
                                                                     if (nextText != null) {
                                                                         // binding is assigned only when every lookup
                                                                         // succeeded; on failure it stays uninitialized and
