@@ -28,28 +28,8 @@ public class AdSdkPref {
         return new AdSdkPref(context.getApplicationContext().getSharedPreferences(FILE, Context.MODE_PRIVATE));
     }
 
-    public static AdSdkPref forContext(Context context) {
-        return getInstance(context);
-    }
-
-    public static AdSdkPref getPrefs(Context context) {
-        return getInstance(context);
-    }
-
-    public static AdSdkPref from(Context context) {
-        return getInstance(context);
-    }
-
-    public static AdSdkPref forPreferences(Context context) {
-        return getInstance(context);
-    }
-
     /** The shimmer include: its root view is the ShimmerFrameLayout. */
     public static AdSdkPref bind(View view) {
         return new AdSdkPref((ShimmerFrameLayout) view);
-    }
-
-    public static AdSdkPref bindShimmer(View view) {
-        return bind(view);
     }
 }

@@ -98,7 +98,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activity.selectedArticle = (FertilizerArticle) data;
                 // If the preference is missing, it reads as "false" and the article opens
                 // directly.
-                String showAd = ((SharedPreferences) AdSdkPref.from(activity).value).getString("inter_explore_show", "false");
+                String showAd = ((SharedPreferences) AdSdkPref.getInstance(activity).value).getString("inter_explore_show", "false");
 
                 if (showAd.equals("true")) {
                     if (MyApplication.adConfig != null) {

@@ -28,7 +28,7 @@ import com.solnoto.plant.identifier.model.LanguageModel
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import com.solnoto.plant.identifier.onbordingnew.OnBordingActivity
 import com.solnoto.plant.identifier.utills.BaseActivity
-import common.ObjectHolder
+import prefs.AdSdkPref
 import counter.ScreenCounter
 import java.util.ArrayList
 import java.util.Locale
@@ -113,7 +113,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
         var missingId = 2131362183
         val boundViews = run bind@{
             val shimmerView = ViewBindings.findChildViewById<View>(view, 2131362183) ?: return@bind null
-            val shimmerHolder = ObjectHolder.bindShimmer(shimmerView)
+            val shimmerHolder = AdSdkPref.bind(shimmerView)
             missingId = 2131362198
             val backImage = ViewBindings.findChildViewById(view, 2131362198) as ImageView? ?: return@bind null
             missingId = 2131362246
@@ -160,7 +160,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
         // button is hidden there because back leaves the whole task.
         if (!openedFromSettings) {
 
-            val layout = (ObjectHolder.forPreferences(this).value as SharedPreferences)
+            val layout = (AdSdkPref.getInstance(this).value as SharedPreferences)
                 .getString("native_on_boarding_one", "1")
             // Only "0" turns this ad off, compared without regard to case. Any other value,
             // including the default "1", shows it.
@@ -179,7 +179,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
             (binding.backImage as ImageView).visibility = View.GONE
             findViewById<View>(R.id.language_back_label)!!.visibility = View.GONE
 
-            val isNative = (ObjectHolder.forPreferences(this).value as SharedPreferences)
+            val isNative = (AdSdkPref.getInstance(this).value as SharedPreferences)
                 .getString("native_full_onboarding", "1")
             // Unlike the check above, this comparison is case-sensitive. Only exactly "0" skips
             // the full-screen ad.
@@ -192,18 +192,18 @@ class LanguageActivity : BaseActivity(), LanguageListener {
             }
         }
 
-        val isNativeLang = (ObjectHolder.forPreferences(this).value as SharedPreferences)
+        val isNativeLang = (AdSdkPref.getInstance(this).value as SharedPreferences)
             .getString("native_language_one", "1")
         // "0" hides the ad frame and shimmer and observes nothing.
         if (isNativeLang == "0") {
             (binding.adFrame as FrameLayout).visibility = View.GONE
-            ((binding.shimmerHolder as ObjectHolder).value as ShimmerFrameLayout).visibility = View.GONE
+            ((binding.shimmerHolder as AdSdkPref).value as ShimmerFrameLayout).visibility = View.GONE
         } else {
             // "1" also hides both but still observes interstitialAdState. Any other value leaves
             // them visible and observes too.
             if (isNativeLang == "1") {
                 (binding.adFrame as FrameLayout).visibility = View.GONE
-                ((binding.shimmerHolder as ObjectHolder).value as ShimmerFrameLayout).visibility = View.GONE
+                ((binding.shimmerHolder as AdSdkPref).value as ShimmerFrameLayout).visibility = View.GONE
             }
 
             MyApplication.interstitialAdState.observe(

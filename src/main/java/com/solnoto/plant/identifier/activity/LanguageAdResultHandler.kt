@@ -27,7 +27,7 @@ class LanguageAdResultHandler(
                 activity,
                 nativeAd,
                 activity.binding.adFrame as android.widget.FrameLayout,
-                (activity.binding.shimmerHolder as common.ObjectHolder).value as com.facebook.shimmer.ShimmerFrameLayout
+                (activity.binding.shimmerHolder as prefs.AdSdkPref).value as com.facebook.shimmer.ShimmerFrameLayout
             )
         }
     }

@@ -2,9 +2,8 @@ package com.solnoto.plant.identifier.activity;
 
 import adhelper.AdHelper;
 import com.solnoto.plant.identifier.databinding.PlantReminderBinding;
-import session.SessionManager;
+import prefs.AdSdkPref;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -53,7 +52,7 @@ public class PlantReminderActivity extends BaseActivity {
 
         // The native ad is shown only when the stored value is exactly "2". A missing key reads as
         // "0" and hides both the container and the shimmer.
-        if (((SharedPreferences) SessionManager.getInstance(this).preferences)
+        if (AdSdkPref.getInstance(this).preferences
                 .getString("native_plant_reminder_screen", "0").equals("2")) {
             FrameLayout nativePlantReminderScreen = binding.nativeContainer;
             ShimmerFrameLayout shimmer = binding.shimmerOnboardingAdConfig.getRoot();

@@ -3,10 +3,9 @@ package com.solnoto.plant.identifier.activity;
 import adhelper.AdHelper;
 import com.solnoto.plant.identifier.databinding.ArticleDetailBinding;
 import util.TokenUtils;
-import session.SessionManager;
+import prefs.AdSdkPref;
 import androidx.core.text.HtmlCompat;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,7 +38,7 @@ public class PlantsExploreDataDetailActivity extends BaseActivity {
 
         // Same ad gating as the other screens, with its own preference key and layout. Any value
         // other than "2" hides the ad views.
-        if (((SharedPreferences) SessionManager.getInstance(this).preferences)
+        if (AdSdkPref.getInstance(this).preferences
                 .getString("native_plants_explore_data_details_screen", "0").equals("2")) {
             FrameLayout nativePlantsExploreDataDetailsScreen = binding.nativeContainer;
             ShimmerFrameLayout shimmer = binding.loading.getRoot();

@@ -64,7 +64,7 @@ public class PlantsMainActivity extends BaseActivity {
         MyApplication.instance.applyImmersiveStatusBar(this);
 
         // ---------- Ads ----------
-        AdSdkPref adSdkPref = AdSdkPref.getPrefs(this);
+        AdSdkPref adSdkPref = AdSdkPref.getInstance(this);
         String plantMainActivityNative = ((SharedPreferences) adSdkPref.preferences)
                 .getString("plants_main_activity_native", "0");
 
@@ -209,7 +209,7 @@ public class PlantsMainActivity extends BaseActivity {
         // Set before any ad is shown, so every route into openNextScreen goes home.
         nextAction = ACTION_OPEN_HOME;
 
-        AdSdkPref adSdkPref = AdSdkPref.getPrefs(this);
+        AdSdkPref adSdkPref = AdSdkPref.getInstance(this);
         String interDetailShow = ((SharedPreferences) adSdkPref.preferences).getString("inter_detail_show", "false");
 
         // The interstitial is attempted only when the stored flag is "true" and the ad config has

@@ -41,7 +41,6 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import android.view.WindowInsetsController
 import android.app.Activity
 import android.app.Application
-import android.content.SharedPreferences
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
@@ -188,7 +187,7 @@ class MyApplication : BaseApplication() {
             // Initialize Firebase Analytics
             firebaseAnalytics = FirebaseAnalyticsProvider.getAnalytics()
 
-            prefsHelper = AdSdkPref.forContext(this)
+            prefsHelper = AdSdkPref.getInstance(this)
 
             val builder = FirebaseRemoteConfigSettings.Builder()
             val defaultConfig = RemoteDefaults.defaultValues
@@ -394,13 +393,13 @@ class MyApplication : BaseApplication() {
         TokenUtils.logError("CLICK_COUNT mInterstitialAdHomeScreen init check")
         TokenUtils.logError(
             ("CLICK_COUNT AdSDKPref.inter_all :: " +
-                    (AdSdkPref.forContext(this).preferences as SharedPreferences).getString(
+                    AdSdkPref.getInstance(this).preferences.getString(
                         "inter_all",
                         "0"
                     ))
         )
         // A missing "inter_all" key reads as "0", and "0" means no interstitial is requested.
-        if ((AdSdkPref.forContext(this).preferences as SharedPreferences)
+        if (AdSdkPref.getInstance(this).preferences
                 .getString("inter_all", "0") != "0"
         ) {
             TokenUtils.logError("CLICK_COUNT mInterstitialAdHomeScreen init check if")

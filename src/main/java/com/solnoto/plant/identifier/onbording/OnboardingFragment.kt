@@ -122,7 +122,7 @@ open class OnboardingFragment : Fragment() {
                                                                         // container; "1" shows the other container with a
                                                                         // black next button and white text; "2" shows it
                                                                         // with the layout's own next styling.
-                                                                        if ((AdSdkPref.forContext(
+                                                                        if ((AdSdkPref.getInstance(
                                                                                 context
                                                                             ).preferences as SharedPreferences)
                                                                                 .getString(
@@ -135,7 +135,7 @@ open class OnboardingFragment : Fragment() {
                                                                                 View.GONE
                                                                             (binding.transparentContainer as RelativeLayout).visibility =
                                                                                 View.VISIBLE
-                                                                        } else if ((AdSdkPref.forContext(
+                                                                        } else if ((AdSdkPref.getInstance(
                                                                                 context
                                                                             ).preferences as SharedPreferences)
                                                                                 .getString(
@@ -156,7 +156,7 @@ open class OnboardingFragment : Fragment() {
                                                                                     R.color.white
                                                                                 )
                                                                             )
-                                                                        } else if ((AdSdkPref.forContext(
+                                                                        } else if ((AdSdkPref.getInstance(
                                                                                 context
                                                                             ).preferences as SharedPreferences)
                                                                                 .getString(
@@ -180,7 +180,7 @@ open class OnboardingFragment : Fragment() {
                                                                         // The native ad is loaded unless the stored value is
                                                                         // exactly "0"; a missing key defaults to "1" and
                                                                         // loads it.
-                                                                        if (!(AdSdkPref.forContext(
+                                                                        if (!(AdSdkPref.getInstance(
                                                                                 activity
                                                                             ).preferences as SharedPreferences)
                                                                                 .getString(

@@ -1,3 +1,0 @@
-package common
-
-typealias ObjectHolder = prefs.AdSdkPref
