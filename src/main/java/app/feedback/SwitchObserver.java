@@ -121,12 +121,12 @@ public final class SwitchObserver implements Observer {
                 // shown; without one, the reverse, so one of them is always on screen. The shimmer
                 // here comes from binding.d's delegate, not from an AdSdkPref.
                 if (adItem != null) {
-                    tf.binding.b.setVisibility(View.GONE);
-                    tf.binding.c.setVisibility(View.VISIBLE);
-                    AdHelper.getInstance().showNativeAd(tf.requireActivity(), adItem, tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                    tf.binding.content.setVisibility(View.GONE);
+                    tf.binding.adFrame.setVisibility(View.VISIBLE);
+                    AdHelper.getInstance().showNativeAd(tf.requireActivity(), adItem, tf.binding.adFrame, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.shimmerInclude).delegate);
                 } else {
-                    tf.binding.b.setVisibility(View.VISIBLE);
-                    tf.binding.c.setVisibility(View.GONE);
+                    tf.binding.content.setVisibility(View.VISIBLE);
+                    tf.binding.adFrame.setVisibility(View.GONE);
                 }
 
                 return;
@@ -140,15 +140,15 @@ public final class SwitchObserver implements Observer {
                     // Both branches log under the same tag, so either outcome shows up in one log
                     // filter.
                     Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen");
-                    tf.binding.b.setVisibility(View.GONE);
-                    tf.binding.c.setVisibility(View.VISIBLE);
+                    tf.binding.content.setVisibility(View.GONE);
+                    tf.binding.adFrame.setVisibility(View.VISIBLE);
                     FragmentActivity activity = tf.requireActivity();
-                    AdHelper.getInstance().showNativeAd(activity, adItem, tf.binding.c, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.d).delegate);
+                    AdHelper.getInstance().showNativeAd(activity, adItem, tf.binding.adFrame, (ShimmerFrameLayout) ((DelegatingCallback) tf.binding.shimmerInclude).delegate);
                 } else {
                     tf.getClass();
                     Log.d("tutorialNative4", "showNativeAd Tutorial FullScreen is null");
-                    tf.binding.b.setVisibility(View.VISIBLE);
-                    tf.binding.c.setVisibility(View.GONE);
+                    tf.binding.content.setVisibility(View.VISIBLE);
+                    tf.binding.adFrame.setVisibility(View.GONE);
                 }
 
                 return;

@@ -12,21 +12,21 @@ import com.solnoto.plant.identifier.R;
 import app.adapters.DelegatingCallback;
 
 /**
- * Binding of an onboarding ad page (layout fragment_tutorial): a is the root, b the page shown
- * without an ad, c the ad frame and d the shimmer include's binding.
+ * Binding of an onboarding ad page (layout fragment_tutorial): the root, the page content shown
+ * without an ad, the ad frame and the shimmer include's binding.
  */
 public final class FragmentTutorialBinding {
-    public final FrameLayout a;
-    public final ConstraintLayout b;
-    public final FrameLayout c;
-    public final Object d;
+    public final FrameLayout root;
+    public final ConstraintLayout content;
+    public final FrameLayout adFrame;
+    public final Object shimmerInclude;
 
     private FragmentTutorialBinding(FrameLayout root) {
-        this.a = root;
-        this.b = root.findViewById(R.id.tutorial_content);
-        this.c = root.findViewById(R.id.tutorial_ad_frame);
+        this.root = root;
+        this.content = root.findViewById(R.id.tutorial_content);
+        this.adFrame = root.findViewById(R.id.tutorial_ad_frame);
         ShimmerFrameLayout shimmer = root.findViewById(R.id.tutorial_shimmer);
-        this.d = new DelegatingCallback(shimmer, shimmer);
+        this.shimmerInclude = new DelegatingCallback(shimmer, shimmer);
     }
 
     public static FragmentTutorialBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -16,6 +16,6 @@ class TutorialFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentTutorialBinding.inflate(inflater, container)
         MyApplication.nativeState.observe(viewLifecycleOwner, SwitchObserver(this, 5))
-        return binding.a
+        return binding.root
     }
 }

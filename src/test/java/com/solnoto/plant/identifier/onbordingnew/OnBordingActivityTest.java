@@ -57,11 +57,11 @@ public class OnBordingActivityTest {
 
         ((OnboardingFragment) page(activity, 0)).binding.nextText.performClick();
         TutorialFragment adPage = (TutorialFragment) page(activity, 1);
-        assertEquals(View.VISIBLE, adPage.binding.c.getVisibility());
-        assertEquals(View.GONE, adPage.binding.b.getVisibility());
+        assertEquals(View.VISIBLE, adPage.binding.adFrame.getVisibility());
+        assertEquals(View.GONE, adPage.binding.content.getVisibility());
         activity.binding.pager.setCurrentItem(3, false);
         TutorialFullScreenFragment fullAdPage = (TutorialFullScreenFragment) page(activity, 3);
-        assertEquals(1, fullAdPage.binding.c.getChildCount());
-        assertEquals(View.GONE, fullAdPage.binding.b.getVisibility());
+        assertEquals(1, fullAdPage.binding.adFrame.getChildCount());
+        assertEquals(View.GONE, fullAdPage.binding.content.getVisibility());
     }
 }
