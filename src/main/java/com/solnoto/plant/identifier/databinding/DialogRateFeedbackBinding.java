@@ -10,18 +10,15 @@ import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Binding of the rating dialog (layout dialog_rate_feedback), built by hand in
- * RatingFeedbackDialog. RatingChangeListener reads the same views as a, d and f.
+ * RatingFeedbackDialog.
  */
 public final class DialogRateFeedbackBinding {
-    public final Object submitButton;
-    public final Object commentInput;
-    public final Object closeButton;
-    public final Object ratingLayout;
-    public final Object ratingBar;
-    public final Object titleView;
-    public final Object a;
-    public final Object d;
-    public final Object f;
+    public final AppCompatButton submitButton;
+    public final EditText commentInput;
+    public final ImageView closeButton;
+    public final LinearLayout ratingLayout;
+    public final RatingBar ratingBar;
+    public final TextView titleView;
 
     public DialogRateFeedbackBinding(AppCompatButton submitButton, EditText commentInput, ImageView closeButton,
                           LinearLayout ratingLayout, RatingBar ratingBar, TextView titleView) {
@@ -31,8 +28,5 @@ public final class DialogRateFeedbackBinding {
         this.ratingLayout = ratingLayout;
         this.ratingBar = ratingBar;
         this.titleView = titleView;
-        this.a = submitButton;
-        this.d = ratingLayout;
-        this.f = titleView;
     }
 }
