@@ -21,14 +21,14 @@ import androidx.fragment.app.DialogFragment;
 
 import androidx.viewbinding.ViewBindings;
 import com.solnoto.plant.identifier.R;
-import com.solnoto.plant.identifier.helper.DialogHelper;
+import com.solnoto.plant.identifier.databinding.LayoutExitDialogBinding;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 
 import prefs.AdSdkPref;
 
 /**
- * Exit dialog. binding.b finishes this activity and those beneath it that share its affinity.
- * binding.a only dismisses the dialog. A native ad is shown when one is published.
+ * Exit dialog. The exit button finishes this activity and those beneath it that share its
+ * affinity. The cancel button only dismisses the dialog. A native ad is shown when one is published.
  */
 public class ExitDialogFragment extends DialogFragment implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
      * Assigned only in onCreateDialog, so it stays null until the dialog has been created. onClick
      * depends on that order.
      */
-    public DialogHelper binding;
+    public LayoutExitDialogBinding binding;
 
     @Override
     public final void onAttach(@NonNull Context context) {
@@ -45,11 +45,9 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
 
     @Override
     public final void onClick(View v) {
-        // The binding was built as (cancel, exit, shimmer, ad frame), so b is the exit button and
-        // a is the cancel button.
-        if (v.getId() == ((AppCompatButton) binding.b).getId()) {
+        if (v.getId() == binding.exitButton.getId()) {
             requireActivity().finishAffinity();
-        } else if (v.getId() == ((AppCompatButton) binding.a).getId() && getDialog() != null) {
+        } else if (v.getId() == binding.cancelButton.getId() && getDialog() != null) {
             getDialog().dismiss();
         }
     }
@@ -95,13 +93,13 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
                                     missingId = 2131362873;
                                     if ((TextView) ViewBindings.findChildViewById(addView, 2131362873) != null) {
                                         RelativeLayout root = (RelativeLayout) addView;
-                                        binding = new DialogHelper(cancelButton, exitButton, shimmerBinding, adFrame);
+                                        binding = new LayoutExitDialogBinding(cancelButton, exitButton, shimmerBinding, adFrame);
 
-                                        // The observer reads binding.c and binding.d, so binding
-                                        // must be assigned before this registration.
+                                        // The observer reads the binding's shimmer and ad frame, so
+                                        // binding must be assigned before this registration.
                                         MyApplication.purchaseState.d(this, new SwitchObserver(this, 0));
-                                        ((AppCompatButton) binding.a).setOnClickListener(this);
-                                        ((AppCompatButton) binding.b).setOnClickListener(this);
+                                        binding.cancelButton.setOnClickListener(this);
+                                        binding.exitButton.setOnClickListener(this);
                                         Dialog dialog = builder.create();
                                         dialog.setCancelable(true);
                                         // A transparent window background leaves only the inflated

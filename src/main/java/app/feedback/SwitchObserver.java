@@ -2,7 +2,6 @@ package app.feedback;
 
 import android.util.Log;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
@@ -52,12 +51,12 @@ public final class SwitchObserver implements Observer {
                 // The frame and shimmer are set VISIBLE again before showing, because an
                 // earlier null value may have left them GONE.
                 if (adItem != null) {
-                    ((FrameLayout) exit.binding.d).setVisibility(View.VISIBLE);
-                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(View.VISIBLE);
-                    AdHelper.getInstance().showNativeAd(exit.requireActivity(), adItem, (FrameLayout)exit.binding.d, (ShimmerFrameLayout) ((AdSdkPref)exit.binding.c).shimmer);
+                    exit.binding.adFrame.setVisibility(View.VISIBLE);
+                    exit.binding.shimmerInclude.shimmer.setVisibility(View.VISIBLE);
+                    AdHelper.getInstance().showNativeAd(exit.requireActivity(), adItem, exit.binding.adFrame, exit.binding.shimmerInclude.shimmer);
                 } else {
-                    ((FrameLayout) exit.binding.d).setVisibility(View.GONE);
-                    ((ShimmerFrameLayout) ((AdSdkPref) exit.binding.c).shimmer).setVisibility(View.GONE);
+                    exit.binding.adFrame.setVisibility(View.GONE);
+                    exit.binding.shimmerInclude.shimmer.setVisibility(View.GONE);
                 }
 
                 return;

@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 /**
- * Helper of the rating and exit dialogs. For the rating dialog: a the "users" push key, b the
- * Firestore instance, c the progress dialog, d the "users" database reference.
+ * Helper of the rating dialog: a the "users" push key, b the Firestore instance, c the progress
+ * dialog, d the "users" database reference.
  */
 public final class DialogHelper {
     public Object a;
@@ -15,14 +15,6 @@ public final class DialogHelper {
     public Object d;
 
     public DialogHelper() {
-    }
-
-    /** The exit dialog's binding: a the cancel button, b the exit button, c the shimmer include, d the native-ad frame. */
-    public DialogHelper(Object a, Object b, Object c, Object d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
     }
 
     /** Capitalizes the first letter, as the device model is shown. */
