@@ -1,19 +1,16 @@
 package com.solnoto.plant.identifier.admobManager;
 
-import compat.AudioAttributesHelper;
-import compat.NotificationBuilder;
-
 import ads.NotificationChannels;
 
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.media.AudioAttributes;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -51,23 +48,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String chanelId = "default_channel";
             Uri defaultSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-            NotificationBuilder notificationBuilder = new NotificationBuilder(this, chanelId);
-            notificationBuilder.notification.icon = R.mipmap.ic_launcher;
-            notificationBuilder.contentTitle = NotificationBuilder.limitLength(title);
-            notificationBuilder.contentText = NotificationBuilder.limitLength(body);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, chanelId);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setContentTitle(title);
+            notificationBuilder.setContentText(body);
             notificationBuilder.setAutoCancel(true);
 
             // Sound plays as a sonification on the notification usage, default stream
-            Notification notification = notificationBuilder.notification;
-            notification.sound = defaultSound;
-            notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(
-                    AudioAttributesHelper.setUsage(
-                            AudioAttributesHelper.setContentType(
-                                    AudioAttributesHelper.newBuilder(),
-                                    AudioAttributes.CONTENT_TYPE_SONIFICATION),
-                            AudioAttributes.USAGE_NOTIFICATION));
-            notificationBuilder.contentIntent = pendingIntent;
+            notificationBuilder.setSound(defaultSound);
+            notificationBuilder.setContentIntent(pendingIntent);
 
             NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             // Channels exist only from Android 8.0 (O). Creating an existing channel again does

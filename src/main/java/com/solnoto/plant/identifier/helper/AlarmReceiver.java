@@ -1,13 +1,13 @@
 package com.solnoto.plant.identifier.helper;
 
-import compat.NotificationBuilder;
-
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
 
 import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.activity.SplashActivity;
@@ -62,16 +62,16 @@ public class AlarmReceiver extends BroadcastReceiver {
                     body = context.getString(R.string.you_should_water);
                 }
 
-                NotificationBuilder mBuilder = new NotificationBuilder(context, plantId);
+                NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, plantId);
                 // small icon resource
-                mBuilder.notification.icon = 2131755010;
-                mBuilder.contentTitle = NotificationBuilder.limitLength(plant.getPlantName() + ": " + title);
-                mBuilder.contentText = NotificationBuilder.limitLength(body);
+                mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+                mBuilder.setContentTitle(plant.getPlantName() + ": " + title);
+                mBuilder.setContentText(body);
                 // The per-alarm requestCode keeps each reminder's PendingIntent distinct, even
                 // though the intents are identical.
-                mBuilder.contentIntent = PendingIntent.getActivity(context, requestCode, pendingIntent,
-                        PendingIntent.FLAG_IMMUTABLE);
-                mBuilder.priority = 0;
+                mBuilder.setContentIntent(PendingIntent.getActivity(context, requestCode, pendingIntent,
+                        PendingIntent.FLAG_IMMUTABLE));
+                mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                 //On click on notification, it will close
                 mBuilder.setAutoCancel(true);
 
