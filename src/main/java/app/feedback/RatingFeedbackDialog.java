@@ -24,6 +24,7 @@ import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -51,8 +52,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import appdialog.AlertParams;
-import appdialog.AppAlertDialog;
 import async.Continuations;
 import async.TaskExecutors;
 import callbacks.TaggedListener;
@@ -65,7 +64,6 @@ import dbutil.DatabaseUrlParts;
 import dbutil.DbUtils;
 import dbutil.PathValidator;
 import dbutil.PushIdState;
-import dialogbuilder.DialogBuilder;
 import mutation.FieldMaskSpec;
 import mutation.PatchWrite;
 import mutation.SetWrite;
@@ -78,7 +76,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
    
     public Context context;
     public com.google.firebase.messaging.q_2 feedbackHelper;
-    public AppAlertDialog alertDialog;
+    public AlertDialog alertDialog;
     /**
      * rating is 0 until a star is chosen and goes back to 0 after a stored submission.
      */
@@ -363,9 +361,9 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         View inflate = LayoutInflater.from(requireActivity()).inflate(2131558492, null);
-        ((AlertParams) builder.params).customView = inflate;
+        builder.setView(inflate);
 
         // i2 always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
