@@ -23,7 +23,6 @@ import androidx.activity.result.ActivityResultCallback
 import appcompat.ActionMenuView
 import appcompat.Toolbar
 import androidx.core.view.B_2
-import androidx.core.view.N_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -301,7 +300,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
                 val top = rect.top
                 val left = rect.left
                 val right = rect.right
-                val rootInsets = N_2.a(delegate.contentRoot)
+                val rootInsets = ViewCompat.getRootWindowInsets(delegate.contentRoot)
                 val rootLeft = if (rootInsets == null) { 0 } else rootInsets.getSystemWindowInsetLeft()
                 val rootRight = if (rootInsets == null) { 0 } else rootInsets.getSystemWindowInsetRight()
                 // Margins are only written when one differs, so repeated identical insets do not

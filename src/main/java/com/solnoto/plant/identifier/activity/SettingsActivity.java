@@ -5,14 +5,11 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.core.view.M_2;
-import androidx.core.view.Z_2;
+import androidx.core.view.ViewCompat;
 
 import com.ads.qtonz.admob.AppOpenManager;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 import com.solnoto.plant.identifier.utills.BaseActivity;
-
-import java.util.WeakHashMap;
 
 /**
  * Settings screen. Its binding is built by hand from one inflated layout, and onCreate stops with
@@ -80,8 +77,7 @@ public class SettingsActivity extends BaseActivity {
                                                     ((RelativeLayout) this.settingsActivityBinding.thirdItem).setOnClickListener(new SettingsClickListener(this, 3));
                                                     ((RelativeLayout) this.settingsActivityBinding.secondItem).setOnClickListener(new SettingsClickListener(this, 4));
                                                     // Window insets listener on the root view
-                                                    WeakHashMap weakHashMap = Z_2.a;
-                                                    M_2.u((RelativeLayout) this.settingsActivityBinding.root, new com.google.firebase.concurrent.i(22));
+                                                    ViewCompat.setOnApplyWindowInsetsListener((RelativeLayout) this.settingsActivityBinding.root, new com.google.firebase.concurrent.i(22));
                                                     return;
                                                 }
                                             }
