@@ -289,8 +289,8 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14:
-                ((androidx.lifecycle.p_2) arg1)
-                        .b((androidx.lifecycle.LifecycleObserver) arg2);
+                ((androidx.lifecycle.Lifecycle) arg1)
+                        .removeObserver((androidx.lifecycle.LifecycleObserver) arg2);
                 return;
             case 15: {
                 kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) arg1;
