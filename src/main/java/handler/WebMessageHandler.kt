@@ -109,7 +109,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
                         ActivityCallback(7)
                     )
                 } else {
-                    MyApplication.nativeStateExplore.update(null)
+                    MyApplication.nativeStateExplore.setValue(null)
                 }
                 activity.startActivity(Intent(activity, ExploreActivity::class.java))
                 handled = true

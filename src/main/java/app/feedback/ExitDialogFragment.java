@@ -98,7 +98,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
 
                                         // The observer reads binding.c and binding.d, so binding
                                         // must be assigned before this registration.
-                                        MyApplication.purchaseState.d(this, new SwitchObserver(this, 0));
+                                        MyApplication.purchaseState.observe(this, new SwitchObserver(this, 0));
                                         ((AppCompatButton) binding.a).setOnClickListener(this);
                                         ((AppCompatButton) binding.b).setOnClickListener(this);
                                         Dialog dialog = builder.create();

@@ -91,7 +91,7 @@ public class ExploreActivity extends BaseActivity {
         MyApplication.instance.applyImmersiveStatusBar(this);
 
         // Observe the native ad state
-        MyApplication.nativeStateExplore.d(this, new SwitchObserver(this, 1));
+        MyApplication.nativeStateExplore.observe(this, new SwitchObserver(this, 1));
 
         // Setup category filter
         binding.categoryList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

@@ -170,7 +170,7 @@ class LanguageActivity : BaseActivity(), LanguageSelectListener {
                     ActivityCallback(3)
                 )
             } else {
-                MyApplication.onboardingAdState.f(null)
+                MyApplication.onboardingAdState.setValue(null)
             }
 
 

@@ -40,7 +40,7 @@ class SettingsClickListener(
                         ActivityCallback(11)
                     )
                 } else {
-                    MyApplication.interstitialAdState.f(null)
+                    MyApplication.interstitialAdState.setValue(null)
                 }
                 // The extra tells LanguageActivity it was opened from settings.
                 activity.startActivity(

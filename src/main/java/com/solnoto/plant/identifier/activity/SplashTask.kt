@@ -124,7 +124,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                     } else {
                         // With the first language native switched off, null is pushed into
                         // interstitialAdState in place of an ad.
-                        MyApplication.interstitialAdState.update(null)
+                        MyApplication.interstitialAdState.setValue(null)
                     }
                 }
             }
@@ -172,7 +172,7 @@ class SplashTask(val activity: SplashActivity, val mode: Int) : Runnable {
                 } else {
                     // Language native two is switched off, so nativeAdState gets null instead of
                     // an ad.
-                    MyApplication.nativeAdState.update(null)
+                    MyApplication.nativeAdState.setValue(null)
                 }
             }
 

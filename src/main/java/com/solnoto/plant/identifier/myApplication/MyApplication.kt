@@ -34,7 +34,7 @@ import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.activity.SplashActivity
 import com.solnoto.plant.identifier.helper.BlogLoader
 import com.vungle.ads.k0
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import nativeads.NativeAdData
 import com.google.android.gms.ads.interstitial.InterstitialAd
@@ -90,7 +90,7 @@ class MyApplication : BaseApplication() {
         var adUnitIdNativeFallback: String = ""
         var adUnitIdRewarded: String = ""
         @JvmField
-        val isAdAccessible = G_2<NativeAdData?>()
+        val isAdAccessible = MutableLiveData<NativeAdData?>()
         var adUnitIdAppOpen: String = ""
         var interstitialAdId: String = ""
         var privacyPolicyUrl: String = ""
@@ -108,29 +108,29 @@ class MyApplication : BaseApplication() {
         @JvmField
         var appsFlyerKey: String = ""
         @JvmField
-        val interstitialAdState = G_2<NativeAdData?>()
+        val interstitialAdState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val nativeAdState = G_2<NativeAdData?>()
+        val nativeAdState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val onboardingAdState = G_2<NativeAdData?>()
+        val onboardingAdState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val languageState = G_2<NativeAdData?>()
+        val languageState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val splashState = G_2<NativeAdData?>()
+        val splashState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val rewardState = G_2<NativeAdData?>()
+        val rewardState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val bannerState = G_2<NativeAdData?>()
+        val bannerState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val nativeState = G_2<NativeAdData?>()
+        val nativeState = MutableLiveData<NativeAdData?>()
 
         @JvmField
-        val appState = G_2<NativeAdData?>()
+        val appState = MutableLiveData<NativeAdData?>()
         @JvmField
-        val exploreNativeAd = G_2<NativeAdData?>()
+        val exploreNativeAd = MutableLiveData<NativeAdData?>()
 
         @JvmField
-        val purchaseState = G_2<NativeAdData?>()
+        val purchaseState = MutableLiveData<NativeAdData?>()
 
         // One state and one ad unit under the names the screens use.
         @JvmField

@@ -170,8 +170,8 @@ open class OnboardingFragment : Fragment() {
                                                                             (binding.transparentContainer as RelativeLayout).visibility =
                                                                                 View.GONE
                                                                         }
-                                                                        MyApplication.onboardingAdState.d(
-                                                                            activity,
+                                                                        MyApplication.onboardingAdState.observe(
+                                                                            activity!!,
                                                                             SwitchObserver(
                                                                                 this,
                                                                                 2
