@@ -1,7 +1,5 @@
 package app.adapters;
 
-import text.Tracer;
-
 public final class LibraryVersion {
 
     public final String libraryName;
@@ -54,6 +52,6 @@ public final class LibraryVersion {
         sb2.append(this.libraryName);
         sb2.append(", version=");
         String str = this.version;
-        return Tracer.concat(sb2, str, "}");
+        return sb2.append(str).append("}").toString();
     }
 }

@@ -86,7 +86,6 @@ import resource.ResourceHolder
 import reward.RewardHolder
 import runner.TaskRunner
 import tasks.TaskSource
-import trace.Tracer
 import widget.ToolbarHolder
 import widget.ViewUtils
 
@@ -522,7 +521,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         if (itemClickListener != null) {
             val iterator = ((itemClickListener as ToolbarHolder).toolbar as Toolbar).G_3.b.iterator()
             if (iterator.hasNext()) {
-                Tracer.trace(iterator.next())
+                iterator.next()
                 throw NullPointerException()
             }
         }

@@ -7,8 +7,6 @@ import android.text.TextUtils;
 import java.util.Arrays;
 import java.util.HashSet;
 
-import text.Tracer;
-
 /**
  * Helper for accessing features in {@link android.app.Activity}.
  */
@@ -24,9 +22,8 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
         HashSet<Integer> skippedIndices = new HashSet<>();
         for (int i = 0; i < permissions.length; i++) {
             if (TextUtils.isEmpty(permissions[i])) {
-                throw new IllegalArgumentException(Tracer.concat(
-                        new StringBuilder("Permission request for permissions "),
-                        Arrays.toString(permissions), " must not contain null or empty values"));
+                throw new IllegalArgumentException("Permission request for permissions "
+                        + Arrays.toString(permissions) + " must not contain null or empty values");
             }
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                     && TextUtils.equals(permissions[i], "android.permission.POST_NOTIFICATIONS")) {
