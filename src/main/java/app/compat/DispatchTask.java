@@ -19,6 +19,7 @@ import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
 import com.adjust.sdk.scheduler.SingleThreadCachedScheduler;
+import com.bumptech.glide.util.Util;
 import com.bykv.vk.openvk.GG.GG.GG.wPM.wPM;
 import behavior.SwipeDismissBehavior;
 import com.google.firebase.database.tubesock.WebSocketException;
@@ -70,7 +71,6 @@ import signals.SignalsCallback;
 import support.CallbackRef;
 import support.EventRaiser;
 import tracking.ActivityTracker;
-import util.Threads;
 import util.TokenUtils;
 import websocket.FrameCollector;
 import websocket.RetryScheduler;
@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 com.bumptech.glide.load.resource.bitmap.v_2 limiter = com.bumptech.glide.load.resource.bitmap.v_2.a();
                 // Must run on the main thread. The check comes before any state changes.
-                Threads.assertMainThread();
+                Util.assertMainThread();
                 limiter.d.set(true);
                 com.bumptech.glide.manager.d_2 watcher = (com.bumptech.glide.manager.d_2) arg2;
                 watcher.b.b = true;
