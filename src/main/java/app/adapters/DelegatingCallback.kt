@@ -527,7 +527,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         return com.bumptech.glide.load.data.k_2(manager, path, 1)
     }
 
-    override fun v(continuation: kotlin.coroutines.f_2?): Any? {
+    override fun v(continuation: kotlin.coroutines.Continuation<*>?): Any? {
         return Unit
     }
 

@@ -307,7 +307,7 @@ public final class DispatchTask implements Runnable {
                     if (t instanceof CancellationException) {
                         continuation.n(cause);
                     } else {
-                        continuation.resumeWith(kotlin.l_2.a(cause));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
                 }
                 return;

@@ -8,5 +8,5 @@ public interface g_2 {
 
     timing.TimeSpan e();
 
-    Object v(kotlin.coroutines.f_2 continuation);
+    Object v(kotlin.coroutines.Continuation<?> continuation);
 }
