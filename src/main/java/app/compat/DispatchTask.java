@@ -187,7 +187,7 @@ public final class DispatchTask implements Runnable {
                         androidx.work.m_2 retryResult = new androidx.work.m_2();
                         worker.d.i(retryResult);
                     } else {
-                        worker.d.k((com.google.common.util.concurrent.N_2) arg1);
+                        worker.d.k((com.google.common.util.concurrent.ListenableFuture) arg1);
                     }
                 }
                 return;
@@ -295,7 +295,7 @@ public final class DispatchTask implements Runnable {
             case 15: {
                 kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) arg1;
                 try {
-                    continuation.resumeWith(((com.google.common.util.concurrent.N_2) arg2).get());
+                    continuation.resumeWith(((com.google.common.util.concurrent.ListenableFuture) arg2).get());
                 } catch (Throwable t) {
                     // The cause is unwrapped, for example from an ExecutionException. When there
                     // is no cause, the thrown object itself is used.

@@ -12,7 +12,7 @@ public class ConstraintTrackingWorker {
         public void i(Object value) {
         }
 
-        public void k(com.google.common.util.concurrent.N_2 future) {
+        public void k(com.google.common.util.concurrent.ListenableFuture<?> future) {
         }
     }
 }
