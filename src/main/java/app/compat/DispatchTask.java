@@ -335,7 +335,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Future future = (Future) arg1;
-                com.google.common.util.concurrent.F_2 callback = (com.google.common.util.concurrent.F_2) arg2;
+                com.google.common.util.concurrent.FutureCallback callback = (com.google.common.util.concurrent.FutureCallback) arg2;
                 // Fast path: a failure that the future exposes directly is reported without
                 // reading its value.
                 if (future instanceof FailureAccess) {
@@ -586,7 +586,7 @@ public final class DispatchTask implements Runnable {
                 com.google.common.base.u_2 holder = new com.google.common.base.u_2();
                 ((com.google.common.base.u_2) helper.tail).c = holder;
                 helper.tail = holder;
-                holder.b = (com.google.common.util.concurrent.F_2) arg2;
+                holder.b = (com.google.common.util.concurrent.FutureCallback) arg2;
                 return helper.toString();
             }
             default:
