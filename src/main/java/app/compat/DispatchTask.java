@@ -293,7 +293,7 @@ public final class DispatchTask implements Runnable {
                         .removeObserver((androidx.lifecycle.LifecycleObserver) arg2);
                 return;
             case 15: {
-                kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) arg1;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) arg1;
                 try {
                     continuation.resumeWith(((com.google.common.util.concurrent.ListenableFuture) arg2).get());
                 } catch (Throwable t) {
@@ -305,7 +305,7 @@ public final class DispatchTask implements Runnable {
                     }
                     // Cancellation cancels the continuation instead of resuming it with a failure.
                     if (t instanceof CancellationException) {
-                        continuation.n(cause);
+                        continuation.cancel(cause);
                     } else {
                         continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
