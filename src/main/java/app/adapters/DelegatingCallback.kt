@@ -84,8 +84,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.time.DurationUnit
 
-import okhttp3.P_2
-import okhttp3.k_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -95,7 +96,7 @@ import org.json.JSONObject
  * constructor stored for that role. Calling a method meant for another role throws
  * ClassCastException.
  */
-open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionListener, k_2, wPM,
+open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionListener, Callback, wPM,
     androidx.datastore.core.a_2, androidx.core.view.c_2, com.google.firebase.database.connection.b_2, u_2, g_2,
     StateListener, NodeFilter, ModeListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory {
 
@@ -312,8 +313,8 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     /**
      * The call is cancelled before the error toast is scheduled.
      */
-    override fun onFailure(call: okhttp3.j, e: IOException?) {
-        (call as okhttp3.internal.connection.j).cancel()
+    override fun onFailure(call: Call, e: IOException) {
+        call.cancel()
         val fragment = delegate as IdentifyFragment
         // The UI is touched only while the fragment is attached and has a context. That context is
         // assumed to be an Activity.
@@ -325,11 +326,11 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         }
     }
 
-    override fun onResponse(call: okhttp3.j?, response: P_2) {
+    override fun onResponse(call: Call, response: Response) {
         val fragment = delegate as IdentifyFragment
         try {
             // The response body is read once into a string here and parsed as a whole.
-            val jSONObject = JSONObject(response.g!!.string())
+            val jSONObject = JSONObject(response.body!!.string())
 
             if (jSONObject.getBoolean("success")) {
                 val jSONObject2 = jSONObject.getJSONObject("responseData").getJSONObject("jsonResponse")
