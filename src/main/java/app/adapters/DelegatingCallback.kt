@@ -5,7 +5,6 @@ import app.feedback.ErrorToastRunnable
 import app.feedback.IdentifyFragment
 import batches.ChangeBatch
 import checks.Assertions
-import compat.ContentInfoHelper
 import content.AdSdkPref
 import download.ChunkDownloader
 import events.ModeListener
@@ -195,7 +194,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
 
     constructor(data: ClipData, flags: Int) {
         kind = 11
-        delegate = ContentInfoHelper.newBuilder(data, flags)
+        delegate = ContentInfo.Builder(data, flags)
     }
 
     /**
@@ -420,7 +419,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     override fun asSelf(): DelegatingCallback = this
 
     override fun f(uri: Uri?) {
-        ContentInfoHelper.setLinkUri(delegate as ContentInfo.Builder, uri)
+        (delegate as ContentInfo.Builder).setLinkUri(uri)
     }
 
     /**
@@ -517,7 +516,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, extras)
+        (delegate as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun getIndex(): Index? {
@@ -533,7 +532,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     }
 
     override fun r(flags: Int) {
-        ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
+        (delegate as ContentInfo.Builder).setFlags(flags)
     }
 
     /**
