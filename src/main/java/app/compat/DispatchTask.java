@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8:
-                ((androidx.core.util.a_2) arg1).accept(arg2);
+                ((androidx.core.util.Consumer) arg1).accept(arg2);
                 return;
             case 9: {
                 RenderController controller = (RenderController) arg2;
