@@ -46,7 +46,6 @@ import android.widget.EditText
 
 import androidx.core.view.f_2
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.protobuf.b0_2
 
 import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.n_2
@@ -127,7 +126,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         val uri: Uri
         if (rawValues.contains(action)) {
             uri = G_2.a(
-                b0_2.l("%s", "format(format, *args)", 1, arrayOf<Any?>("fb.gg")),
+                String.format("%s", "fb.gg"),
                 "/dialog/$action",
                 parameters
             )
