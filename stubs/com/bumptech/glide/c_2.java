@@ -3,8 +3,4 @@ package com.bumptech.glide;
 
 public class c_2 {
     public static boolean a;
-
-    public static void e(Object value, String message) {
-        if (value == null) throw new NullPointerException(message);
-    }
 }

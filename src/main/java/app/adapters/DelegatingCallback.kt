@@ -187,7 +187,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
 
     constructor(text: EditText?) {
         kind = 9
-        com.bumptech.glide.c_2.e(text, "editText cannot be null")
+        androidx.core.util.Preconditions.checkNotNull(text, "editText cannot be null")
         delegate = EditTextHelper(text)
     }
 
