@@ -35,6 +35,7 @@ import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.engine.s_2
 import com.bumptech.glide.load.engine.t_2
 import com.bumptech.glide.load.engine.v_2
+import com.bumptech.glide.util.pool.FactoryPools
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.facebook.K_2
 import com.facebook.ads.MediaView
@@ -80,7 +81,6 @@ import mediation.NativeAdHolder
 import menu.MenuBuilderItem
 import menu.MenuPresenter
 import nativead.NativeAdState
-import pool.ObjectFactory
 import preview.CameraHandle
 import resource.ResourceHolder
 import reward.RewardHolder
@@ -95,7 +95,7 @@ import widget.ViewUtils
  * with a ClassCastException.
  */
 class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiver, OnUserEarnedRewardListener,
-    ViewCommand, ObjectFactory, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
+    ViewCommand, FactoryPools.Factory<Any?>, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
     com.google.android.material.internal.o_2, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>, MenuPresenter, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
     Continuation<Any?, Any?>, MediaViewListener {
@@ -202,7 +202,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         target = view
     }
 
-    override fun createEngine(): Any? {
+    override fun create(): Any? {
         val params = target as EngineParams
         val firstResource = params.firstResource as ResourceHolder
         val engineListener = params.engineListener as t_2

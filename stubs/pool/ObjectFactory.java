@@ -1,6 +1,0 @@
-// Stands in for Glide's FactoryPools.Factory.
-package pool;
-
-public interface ObjectFactory {
-    Object createEngine();
-}
