@@ -51,7 +51,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import behavior.SwipeDismissBehavior
 import bottomappbar.BottomAppBar
-import com.google.android.material.internal.p_2
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import com.google.common.reflect.x_2
 import com.google.firebase.database.core.A_2
 import com.google.firebase.database.core.F_2
@@ -96,7 +96,7 @@ import widget.ViewUtils
  */
 class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiver, OnUserEarnedRewardListener,
     ViewCommand, FactoryPools.Factory<Any?>, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
-    com.google.android.material.internal.o_2, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
+    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
     OnSuccessListener<Any?>, MenuPresenter, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
     Continuation<Any?, Any?>, MediaViewListener {
     var kind: Int
@@ -561,7 +561,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         connection.b()
     }
 
-    override fun o(view: View, insets: WindowInsetsCompat, padding: p_2): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: RelativePadding): WindowInsetsCompat {
         val bar = target as BottomAppBar
         // Each flag decides whether that edge's inset is tracked. A bottom change alone never
         // restarts the animations below.
