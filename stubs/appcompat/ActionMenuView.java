@@ -2,7 +2,7 @@
 package appcompat;
 
 public class ActionMenuView {
-    public menu.MenuPresenter v;
+    public androidx.appcompat.view.menu.MenuBuilder.Callback v;
 
     public Object A;
 }

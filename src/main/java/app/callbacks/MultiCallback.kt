@@ -20,6 +20,7 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import appcompat.ActionMenuView
 import appcompat.Toolbar
 import androidx.core.view.B_2
@@ -78,8 +79,6 @@ import loader.UriDataFetcher
 import loader.UriFetcherFactory
 import logging.Logger
 import mediation.NativeAdHolder
-import menu.MenuBuilderItem
-import menu.MenuPresenter
 import nativead.NativeAdState
 import preview.CameraHandle
 import resource.ResourceHolder
@@ -97,7 +96,7 @@ import widget.ViewUtils
 class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiver, OnUserEarnedRewardListener,
     ViewCommand, FactoryPools.Factory<Any?>, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
     com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
-    OnSuccessListener<Any?>, MenuPresenter, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
+    OnSuccessListener<Any?>, MenuBuilder.Callback, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
     Continuation<Any?, Any?>, MediaViewListener {
     var kind: Int
     val target: Any?
@@ -509,14 +508,14 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         connection.b()
     }
 
-    override fun onMenuModeChange(menu: MenuBuilderItem) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val callback = (target as ActionMenuView).v
         if (callback != null) {
             callback.onMenuModeChange(menu)
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuBuilderItem, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val itemClickListener = (target as ActionMenuView).A
         if (itemClickListener != null) {
             val iterator = ((itemClickListener as ToolbarHolder).toolbar as Toolbar).G_3.b.iterator()

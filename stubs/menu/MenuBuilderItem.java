@@ -1,5 +1,0 @@
-// Stands in for AppCompat's MenuBuilder.
-package menu;
-
-public class MenuBuilderItem {
-}
