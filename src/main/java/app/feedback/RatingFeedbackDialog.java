@@ -56,7 +56,6 @@ import async.Continuations;
 import async.TaskExecutors;
 import callbacks.TaggedListener;
 import callbacks.TaggedRunnable;
-import checks.ArgChecks;
 import common.TaggedValues;
 import databinding.ExploreBinding;
 import dbkey.NodeKey;
@@ -235,7 +234,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         map.put("From Screen", "Setting Screen");
                         // Store the feedback as a document named after the submission time
                         B_2 feedbackCollection = ((FirebaseFirestore) helper.b).a("feedback");
-                        ArgChecks.notNull(currentDateTime, "Provided document path must not be null.");
+                        Preconditions.checkNotNull(currentDateTime, "Provided document path must not be null.");
                         com.google.firebase.firestore.model.n_2 basePath = feedbackCollection.a.e;
                         // The date string's segments are appended to the "feedback" collection
                         // path. One collection segment plus one document segment gives the
@@ -251,7 +250,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         com.google.firebase.firestore.model.h_2 documentKey = new com.google.firebase.firestore.model.h_2(fullPath);
                         FirebaseFirestore firestore = feedbackCollection.b;
                         F_2 options = F_2.c;
-                        ArgChecks.notNull(options, "Provided options must not be null.");
+                        Preconditions.checkNotNull(options, "Provided options must not be null.");
                         TaggedValues parsed;
                         // With merge options the fields read from the map become the write mask.
                         // Without them the document is written whole with no mask.
