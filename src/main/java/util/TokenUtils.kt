@@ -27,6 +27,7 @@ import kotlin.reflect.KType
 import kotlin.reflect.x_2
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.h_2
+import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.internal.V_2
 import node.BooleanNode
 import node.ChildrenNode
@@ -35,7 +36,6 @@ import node.LeafNode
 import node.LongNode
 import node.Node
 import node.StringNode
-import registry.SerializerRegistry
 import webcompat.WebViewLoaderCompat
 
 /**
@@ -159,7 +159,7 @@ abstract class TokenUtils {
         }
 
         @JvmStatic
-        fun createKType(registry: SerializerRegistry, type: KType, failOnMissing: Boolean): KSerializer<*>? {
+        fun createKType(registry: SerializersModule, type: KType, failOnMissing: Boolean): KSerializer<*>? {
             val kClass = V_2.f(type)
             val typeReference = type as TypeReference
             val isNullable = typeReference.isMarkedNullable
