@@ -7,7 +7,6 @@ import android.webkit.WebView
 import checks.Asserts
 import com.applovin.impl.O_2
 import com.facebook.FacebookSdk
-import common.Preconditions2
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.net.MalformedURLException
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KType
 import kotlin.reflect.x_2
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.h_2
 import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.internal.V_2
@@ -213,7 +213,7 @@ abstract class TokenUtils {
                 }
             }
             if (obj != null) {
-                if (isNullable) obj = Preconditions2.makeNullable(obj)
+                if (isNullable) obj = (obj as KSerializer<Any>).nullable
             }
             return obj
         }
