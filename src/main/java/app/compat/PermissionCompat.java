@@ -50,7 +50,7 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
             }
         }
 
-        LegacyPermissionHelper.requestPermissions(activity, filteredPermissions, requestCode);
+        activity.requestPermissions(filteredPermissions, requestCode);
     }
 
     /**
@@ -63,11 +63,11 @@ public abstract class PermissionCompat extends androidx.core.content.ContextComp
             return false;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
-            return PermissionRationaleApi32.shouldShowRequestPermissionRationale(activity, permission);
+            return activity.shouldShowRequestPermissionRationale(permission);
         } else if (Build.VERSION.SDK_INT == 31) {
             return PermissionRationaleCompat.shouldShowRationale(activity, permission);
         } else {
-            return LegacyPermissionHelper.shouldShowRequestPermissionRationale(activity, permission);
+            return activity.shouldShowRequestPermissionRationale(permission);
         }
     }
 }

@@ -59,14 +59,14 @@ public final class RemoteInputHelper {
                 // Each element is cast to String, so a non-String entry throws ClassCastException
                 // here.
                 for (String mimeType : (Set<String>) allowedDataTypes) {
-                    RemoteInputDataTypes.setAllowDataType(builder, mimeType, true);
+                    builder.setAllowDataType(mimeType, true);
                 }
             }
         }
 
         // Before Android Q the edit-choices setting is dropped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            RemoteInputEditChoices.setEditChoicesBeforeSending(builder, compat.editChoicesBeforeSending);
+            builder.setEditChoicesBeforeSending(compat.editChoicesBeforeSending);
         }
 
         return builder.build();
