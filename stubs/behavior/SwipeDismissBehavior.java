@@ -4,10 +4,10 @@ package behavior;
 
 import android.view.View;
 
-import drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 public class SwipeDismissBehavior<V extends View> extends com.google.android.material.behavior.SwipeDismissBehavior<V> {
-    public DragHelper a;
+    public ViewDragHelper a;
     public int d;
 
     public boolean v(View view) {

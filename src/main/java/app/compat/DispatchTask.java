@@ -15,6 +15,7 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
@@ -54,7 +55,6 @@ import common.DecodeTask;
 import common.Holder;
 import common.Logger;
 import diagnostics.DiagnosticLogger;
-import drag.DragHelper;
 import events.Dispatcher;
 import events.PendingPost;
 import executor.SerialQueue;
@@ -313,10 +313,10 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 16: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) arg2).a;
+                ViewDragHelper dragHelper = ((SwipeDismissBehavior) arg2).a;
                 // Re-posting on each animation frame keeps settling going until it finishes or the
                 // helper is null.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ((View) arg1).postOnAnimation(this);
                 }
                 return;
