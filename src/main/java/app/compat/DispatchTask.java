@@ -357,7 +357,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // The done check runs first. A throw from it also reaches onFailure through
                     // the catches below.
-                    com.google.common.base.y_2.o(future, "Future was expected to be done: %s", future.isDone());
+                    com.google.common.base.Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     result = com.google.common.util.concurrent.G_2.g(future);
                 } catch (ExecutionException e) {
                     // An ExecutionException is reported by its cause, and anything else thrown is
