@@ -36,6 +36,7 @@ import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.engine.s_2
 import com.bumptech.glide.load.engine.t_2
 import com.bumptech.glide.load.engine.v_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 import com.bumptech.glide.util.pool.FactoryPools
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.facebook.K_2
@@ -81,7 +82,6 @@ import logging.Logger
 import mediation.NativeAdHolder
 import nativead.NativeAdState
 import preview.CameraHandle
-import resource.ResourceHolder
 import reward.RewardHolder
 import runner.TaskRunner
 import tasks.TaskSource
@@ -203,12 +203,12 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
 
     override fun create(): Any? {
         val params = target as EngineParams
-        val firstResource = params.firstResource as ResourceHolder
+        val firstResource = params.firstResource as GlideExecutor
         val engineListener = params.engineListener as t_2
         val resourceListener = params.resourceListener as v_2
-        val secondResource = params.secondResource as ResourceHolder
-        val thirdResource = params.thirdResource as ResourceHolder
-        val fourthResource = params.fourthResource as ResourceHolder
+        val secondResource = params.secondResource as GlideExecutor
+        val thirdResource = params.thirdResource as GlideExecutor
+        val fourthResource = params.fourthResource as GlideExecutor
         val pool = params.pool as x_2
         return s_2(
             firstResource,

@@ -1,5 +1,0 @@
-// Stands in for Glide's GlideExecutor.
-package resource;
-
-public class ResourceHolder {
-}
