@@ -12,6 +12,7 @@ import android.view.MenuItem
 import android.view.View
 import android.webkit.WebView
 import android.widget.RelativeLayout
+import androidx.appcompat.view.menu.MenuBuilder
 import boundary.PostMessageService
 import bridge.ListenerBridge
 import com.github.loadingview.LoadingView
@@ -27,8 +28,6 @@ import geometry.LabeledRect
 import geometry.RectTransform
 import java.lang.reflect.InvocationHandler
 import java.util.Collections
-import menu.MenuBuilderItem
-import menu.MenuCallback
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessageBoundaryInterface
@@ -48,7 +47,7 @@ import webmessage.WebMessageListener
  * NavigationMenu, a LabeledRect list or WebMessageListener), so a wrapped value of another type
  * throws ClassCastException.
  */
-class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, ValueConsumer {
+class WebMessageHandler : MenuBuilder.Callback, WebMessageListenerBoundaryInterface, ValueConsumer {
 
     @JvmField
     var wrapped: Any? = null
@@ -77,7 +76,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
         loadingView.postInvalidate()
     }
 
-    override fun onMenuItemSelected(m: MenuBuilderItem, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(m: MenuBuilder, item: MenuItem): Boolean {
         val navigation = wrapped as NavigationMenu
         val listener = navigation.itemSelectedListener
         // Only the third branch reports the item as handled. The first two swap fragments and
@@ -118,7 +117,7 @@ class WebMessageHandler : MenuCallback, WebMessageListenerBoundaryInterface, Val
         return handled
     }
 
-    override fun onMenuModeChange(cb: MenuBuilderItem) {
+    override fun onMenuModeChange(cb: MenuBuilder) {
 
     }
 
