@@ -36,7 +36,6 @@ import node.LeafNode
 import node.LongNode
 import node.Node
 import node.StringNode
-import webcompat.WebViewLoaderCompat
 
 /**
  * Shared helpers with no instance state. Only lookup is left to subclasses.
@@ -96,11 +95,11 @@ abstract class TokenUtils {
             InvocationTargetException::class
         )
         fun getWebViewProviderFactory(): InvocationHandler {
-            // From API 28 the loader comes from WebViewLoaderCompat. Below that it is taken from
+            // From API 28 the loader comes from WebView.getWebViewClassLoader. Below that it is taken from
             // the factory returned by WebView.getFactory, which is made accessible and invoked
             // statically with a null receiver.
             val loader: ClassLoader? = if (Build.VERSION.SDK_INT >= 28) {
-                WebViewLoaderCompat.getWebViewClassLoader()
+                WebView.getWebViewClassLoader()
             } else {
                 val factory = try {
                     val getFactoryMethod = WebView::class.java.getDeclaredMethod("getFactory")
