@@ -7,7 +7,6 @@ import android.webkit.WebView
 import checks.Asserts
 import com.applovin.impl.O_2
 import com.facebook.FacebookSdk
-import common.Preconditions2
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.InvocationTargetException
 import java.net.MalformedURLException
@@ -26,7 +25,9 @@ import kotlin.jvm.internal.TypeReference
 import kotlin.reflect.KType
 import kotlin.reflect.x_2
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.h_2
+import kotlinx.serialization.modules.SerializersModule
 import kotlinx.serialization.internal.V_2
 import node.BooleanNode
 import node.ChildrenNode
@@ -35,8 +36,6 @@ import node.LeafNode
 import node.LongNode
 import node.Node
 import node.StringNode
-import registry.SerializerRegistry
-import webcompat.WebViewLoaderCompat
 
 /**
  * Shared helpers with no instance state. Only lookup is left to subclasses.
@@ -96,11 +95,11 @@ abstract class TokenUtils {
             InvocationTargetException::class
         )
         fun getWebViewProviderFactory(): InvocationHandler {
-            // From API 28 the loader comes from WebViewLoaderCompat. Below that it is taken from
+            // From API 28 the loader comes from WebView.getWebViewClassLoader. Below that it is taken from
             // the factory returned by WebView.getFactory, which is made accessible and invoked
             // statically with a null receiver.
             val loader: ClassLoader? = if (Build.VERSION.SDK_INT >= 28) {
-                WebViewLoaderCompat.getWebViewClassLoader()
+                WebView.getWebViewClassLoader()
             } else {
                 val factory = try {
                     val getFactoryMethod = WebView::class.java.getDeclaredMethod("getFactory")
@@ -159,7 +158,7 @@ abstract class TokenUtils {
         }
 
         @JvmStatic
-        fun createKType(registry: SerializerRegistry, type: KType, failOnMissing: Boolean): KSerializer<*>? {
+        fun createKType(registry: SerializersModule, type: KType, failOnMissing: Boolean): KSerializer<*>? {
             val kClass = V_2.f(type)
             val typeReference = type as TypeReference
             val isNullable = typeReference.isMarkedNullable
@@ -213,7 +212,7 @@ abstract class TokenUtils {
                 }
             }
             if (obj != null) {
-                if (isNullable) obj = Preconditions2.makeNullable(obj)
+                if (isNullable) obj = (obj as KSerializer<Any>).nullable
             }
             return obj
         }

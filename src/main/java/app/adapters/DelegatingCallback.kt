@@ -5,7 +5,6 @@ import app.feedback.ErrorToastRunnable
 import app.feedback.IdentifyFragment
 import batches.ChangeBatch
 import checks.Assertions
-import compat.ContentInfoHelper
 import content.AdSdkPref
 import download.ChunkDownloader
 import events.ModeListener
@@ -47,7 +46,6 @@ import android.widget.EditText
 
 import androidx.core.view.f_2
 import androidx.datastore.core.CorruptionException
-import androidx.datastore.preferences.protobuf.b0_2
 
 import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.n_2
@@ -84,8 +82,9 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.time.DurationUnit
 
-import okhttp3.P_2
-import okhttp3.k_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.Response
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -95,7 +94,7 @@ import org.json.JSONObject
  * constructor stored for that role. Calling a method meant for another role throws
  * ClassCastException.
  */
-open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionListener, k_2, wPM,
+open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionListener, Callback, wPM,
     androidx.datastore.core.a_2, androidx.core.view.c_2, com.google.firebase.database.connection.b_2, u_2, g_2,
     StateListener, NodeFilter, ModeListener, LoaderFactory, AssetFetcherFactory, UriFetcherFactory {
 
@@ -127,7 +126,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         val uri: Uri
         if (rawValues.contains(action)) {
             uri = G_2.a(
-                b0_2.l("%s", "format(format, *args)", 1, arrayOf<Any?>("fb.gg")),
+                String.format("%s", "fb.gg"),
                 "/dialog/$action",
                 parameters
             )
@@ -188,13 +187,13 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
 
     constructor(text: EditText?) {
         kind = 9
-        com.bumptech.glide.c_2.e(text, "editText cannot be null")
+        androidx.core.util.Preconditions.checkNotNull(text, "editText cannot be null")
         delegate = EditTextHelper(text)
     }
 
     constructor(data: ClipData, flags: Int) {
         kind = 11
-        delegate = ContentInfoHelper.newBuilder(data, flags)
+        delegate = ContentInfo.Builder(data, flags)
     }
 
     /**
@@ -312,8 +311,8 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     /**
      * The call is cancelled before the error toast is scheduled.
      */
-    override fun onFailure(call: okhttp3.j, e: IOException?) {
-        (call as okhttp3.internal.connection.j).cancel()
+    override fun onFailure(call: Call, e: IOException) {
+        call.cancel()
         val fragment = delegate as IdentifyFragment
         // The UI is touched only while the fragment is attached and has a context. That context is
         // assumed to be an Activity.
@@ -325,11 +324,11 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         }
     }
 
-    override fun onResponse(call: okhttp3.j?, response: P_2) {
+    override fun onResponse(call: Call, response: Response) {
         val fragment = delegate as IdentifyFragment
         try {
             // The response body is read once into a string here and parsed as a whole.
-            val jSONObject = JSONObject(response.g!!.string())
+            val jSONObject = JSONObject(response.body!!.string())
 
             if (jSONObject.getBoolean("success")) {
                 val jSONObject2 = jSONObject.getJSONObject("responseData").getJSONObject("jsonResponse")
@@ -419,7 +418,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     override fun asSelf(): DelegatingCallback = this
 
     override fun f(uri: Uri?) {
-        ContentInfoHelper.setLinkUri(delegate as ContentInfo.Builder, uri)
+        (delegate as ContentInfo.Builder).setLinkUri(uri)
     }
 
     /**
@@ -516,7 +515,7 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
     }
 
     override fun setExtras(extras: Bundle?) {
-        ContentInfoHelper.setExtras(delegate as ContentInfo.Builder, extras)
+        (delegate as ContentInfo.Builder).setExtras(extras)
     }
 
     override fun getIndex(): Index? {
@@ -527,12 +526,12 @@ open class DelegatingCallback : BiddingTokenCallback, PAGNativeAdInteractionList
         return com.bumptech.glide.load.data.k_2(manager, path, 1)
     }
 
-    override fun v(continuation: kotlin.coroutines.f_2?): Any? {
+    override fun v(continuation: kotlin.coroutines.Continuation<*>?): Any? {
         return Unit
     }
 
     override fun r(flags: Int) {
-        ContentInfoHelper.setFlags(delegate as ContentInfo.Builder, flags)
+        (delegate as ContentInfo.Builder).setFlags(flags)
     }
 
     /**

@@ -20,10 +20,10 @@ import android.widget.FrameLayout
 import android.widget.RelativeLayout
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import androidx.appcompat.view.menu.MenuBuilder
 import appcompat.ActionMenuView
 import appcompat.Toolbar
 import androidx.core.view.B_2
-import androidx.core.view.N_2
 import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -36,6 +36,8 @@ import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.engine.s_2
 import com.bumptech.glide.load.engine.t_2
 import com.bumptech.glide.load.engine.v_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
+import com.bumptech.glide.util.pool.FactoryPools
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener
 import com.facebook.K_2
 import com.facebook.ads.MediaView
@@ -51,7 +53,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import behavior.SwipeDismissBehavior
 import bottomappbar.BottomAppBar
-import com.google.android.material.internal.p_2
+import com.google.android.material.internal.ViewUtils.RelativePadding
 import com.google.common.reflect.x_2
 import com.google.firebase.database.core.A_2
 import com.google.firebase.database.core.F_2
@@ -78,16 +80,11 @@ import loader.UriDataFetcher
 import loader.UriFetcherFactory
 import logging.Logger
 import mediation.NativeAdHolder
-import menu.MenuBuilderItem
-import menu.MenuPresenter
 import nativead.NativeAdState
-import pool.ObjectFactory
 import preview.CameraHandle
-import resource.ResourceHolder
 import reward.RewardHolder
 import runner.TaskRunner
 import tasks.TaskSource
-import trace.Tracer
 import widget.ToolbarHolder
 import widget.ViewUtils
 
@@ -97,9 +94,9 @@ import widget.ViewUtils
  * with a ClassCastException.
  */
 class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiver, OnUserEarnedRewardListener,
-    ViewCommand, ObjectFactory, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
-    com.google.android.material.internal.o_2, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
-    OnSuccessListener<Any?>, MenuPresenter, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
+    ViewCommand, FactoryPools.Factory<Any?>, SuccessContinuation<Any?, Any?>, com.google.firebase.database.connection.b_2, y_2,
+    com.google.android.material.internal.ViewUtils.OnApplyWindowInsetsListener, ActivityResultCallback<Any?>, OnApplyWindowInsetsListener,
+    OnSuccessListener<Any?>, MenuBuilder.Callback, Loader, Emitter, UriFetcherFactory, org.chromium.net.c_2,
     Continuation<Any?, Any?>, MediaViewListener {
     var kind: Int
     val target: Any?
@@ -204,14 +201,14 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         target = view
     }
 
-    override fun createEngine(): Any? {
+    override fun create(): Any? {
         val params = target as EngineParams
-        val firstResource = params.firstResource as ResourceHolder
+        val firstResource = params.firstResource as GlideExecutor
         val engineListener = params.engineListener as t_2
         val resourceListener = params.resourceListener as v_2
-        val secondResource = params.secondResource as ResourceHolder
-        val thirdResource = params.thirdResource as ResourceHolder
-        val fourthResource = params.fourthResource as ResourceHolder
+        val secondResource = params.secondResource as GlideExecutor
+        val thirdResource = params.thirdResource as GlideExecutor
+        val fourthResource = params.fourthResource as GlideExecutor
         val pool = params.pool as x_2
         return s_2(
             firstResource,
@@ -301,7 +298,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
                 val top = rect.top
                 val left = rect.left
                 val right = rect.right
-                val rootInsets = N_2.a(delegate.contentRoot)
+                val rootInsets = ViewCompat.getRootWindowInsets(delegate.contentRoot)
                 val rootLeft = if (rootInsets == null) { 0 } else rootInsets.getSystemWindowInsetLeft()
                 val rootRight = if (rootInsets == null) { 0 } else rootInsets.getSystemWindowInsetRight()
                 // Margins are only written when one differs, so repeated identical insets do not
@@ -511,19 +508,19 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         connection.b()
     }
 
-    override fun onMenuModeChange(menu: MenuBuilderItem) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         val callback = (target as ActionMenuView).v
         if (callback != null) {
             callback.onMenuModeChange(menu)
         }
     }
 
-    override fun onMenuItemSelected(menu: MenuBuilderItem, item: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean {
         val itemClickListener = (target as ActionMenuView).A
         if (itemClickListener != null) {
             val iterator = ((itemClickListener as ToolbarHolder).toolbar as Toolbar).G_3.b.iterator()
             if (iterator.hasNext()) {
-                Tracer.trace(iterator.next())
+                iterator.next()
                 throw NullPointerException()
             }
         }
@@ -563,7 +560,7 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
         connection.b()
     }
 
-    override fun o(view: View, insets: WindowInsetsCompat, padding: p_2): WindowInsetsCompat {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat, padding: RelativePadding): WindowInsetsCompat {
         val bar = target as BottomAppBar
         // Each flag decides whether that edge's inset is tracked. A bottom change alone never
         // restarts the animations below.

@@ -15,10 +15,12 @@ import android.view.SurfaceHolder;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import androidx.customview.widget.ViewDragHelper;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.adjust.sdk.scheduler.AsyncTaskExecutor;
 import com.adjust.sdk.scheduler.SingleThreadCachedScheduler;
+import com.bumptech.glide.util.Util;
 import com.bykv.vk.openvk.GG.GG.GG.wPM.wPM;
 import behavior.SwipeDismissBehavior;
 import com.google.firebase.database.tubesock.WebSocketException;
@@ -53,7 +55,6 @@ import common.DecodeTask;
 import common.Holder;
 import common.Logger;
 import diagnostics.DiagnosticLogger;
-import drag.DragHelper;
 import events.Dispatcher;
 import events.PendingPost;
 import executor.SerialQueue;
@@ -70,7 +71,6 @@ import signals.SignalsCallback;
 import support.CallbackRef;
 import support.EventRaiser;
 import tracking.ActivityTracker;
-import util.Threads;
 import util.TokenUtils;
 import websocket.FrameCollector;
 import websocket.RetryScheduler;
@@ -187,7 +187,7 @@ public final class DispatchTask implements Runnable {
                         androidx.work.m_2 retryResult = new androidx.work.m_2();
                         worker.d.i(retryResult);
                     } else {
-                        worker.d.k((com.google.common.util.concurrent.N_2) arg1);
+                        worker.d.k((com.google.common.util.concurrent.ListenableFuture) arg1);
                     }
                 }
                 return;
@@ -231,7 +231,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 8:
-                ((androidx.core.util.a_2) arg1).accept(arg2);
+                ((androidx.core.util.Consumer) arg1).accept(arg2);
                 return;
             case 9: {
                 RenderController controller = (RenderController) arg2;
@@ -289,13 +289,13 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 14:
-                ((androidx.lifecycle.p_2) arg1)
-                        .b((androidx.lifecycle.LifecycleObserver) arg2);
+                ((androidx.lifecycle.Lifecycle) arg1)
+                        .removeObserver((androidx.lifecycle.LifecycleObserver) arg2);
                 return;
             case 15: {
-                kotlinx.coroutines.j continuation = (kotlinx.coroutines.j) arg1;
+                kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) arg1;
                 try {
-                    continuation.resumeWith(((com.google.common.util.concurrent.N_2) arg2).get());
+                    continuation.resumeWith(((com.google.common.util.concurrent.ListenableFuture) arg2).get());
                 } catch (Throwable t) {
                     // The cause is unwrapped, for example from an ExecutionException. When there
                     // is no cause, the thrown object itself is used.
@@ -305,18 +305,18 @@ public final class DispatchTask implements Runnable {
                     }
                     // Cancellation cancels the continuation instead of resuming it with a failure.
                     if (t instanceof CancellationException) {
-                        continuation.n(cause);
+                        continuation.cancel(cause);
                     } else {
-                        continuation.resumeWith(kotlin.l_2.a(cause));
+                        continuation.resumeWith(kotlin.ResultKt.createFailure(cause));
                     }
                 }
                 return;
             }
             case 16: {
-                DragHelper dragHelper = ((SwipeDismissBehavior) arg2).a;
+                ViewDragHelper dragHelper = ((SwipeDismissBehavior) arg2).a;
                 // Re-posting on each animation frame keeps settling going until it finishes or the
                 // helper is null.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     ((View) arg1).postOnAnimation(this);
                 }
                 return;
@@ -324,7 +324,7 @@ public final class DispatchTask implements Runnable {
             case 17: {
                 com.bumptech.glide.load.resource.bitmap.v_2 limiter = com.bumptech.glide.load.resource.bitmap.v_2.a();
                 // Must run on the main thread. The check comes before any state changes.
-                Threads.assertMainThread();
+                Util.assertMainThread();
                 limiter.d.set(true);
                 com.bumptech.glide.manager.d_2 watcher = (com.bumptech.glide.manager.d_2) arg2;
                 watcher.b.b = true;
@@ -335,7 +335,7 @@ public final class DispatchTask implements Runnable {
             }
             case 18: {
                 Future future = (Future) arg1;
-                com.google.common.util.concurrent.F_2 callback = (com.google.common.util.concurrent.F_2) arg2;
+                com.google.common.util.concurrent.FutureCallback callback = (com.google.common.util.concurrent.FutureCallback) arg2;
                 // Fast path: a failure that the future exposes directly is reported without
                 // reading its value.
                 if (future instanceof FailureAccess) {
@@ -357,7 +357,7 @@ public final class DispatchTask implements Runnable {
                 try {
                     // The done check runs first. A throw from it also reaches onFailure through
                     // the catches below.
-                    com.google.common.base.y_2.o(future, "Future was expected to be done: %s", future.isDone());
+                    com.google.common.base.Preconditions.checkState(future.isDone(), "Future was expected to be done: %s", future);
                     result = com.google.common.util.concurrent.G_2.g(future);
                 } catch (ExecutionException e) {
                     // An ExecutionException is reported by its cause, and anything else thrown is
@@ -586,7 +586,7 @@ public final class DispatchTask implements Runnable {
                 com.google.common.base.u_2 holder = new com.google.common.base.u_2();
                 ((com.google.common.base.u_2) helper.tail).c = holder;
                 helper.tail = holder;
-                holder.b = (com.google.common.util.concurrent.F_2) arg2;
+                holder.b = (com.google.common.util.concurrent.FutureCallback) arg2;
                 return helper.toString();
             }
             default:

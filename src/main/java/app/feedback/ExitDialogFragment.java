@@ -97,7 +97,7 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
 
                                         // The observer reads the binding's shimmer and ad frame, so
                                         // binding must be assigned before this registration.
-                                        MyApplication.purchaseState.d(this, new SwitchObserver(this, 0));
+                                        MyApplication.purchaseState.observe(this, new SwitchObserver(this, 0));
                                         binding.cancelButton.setOnClickListener(this);
                                         binding.exitButton.setOnClickListener(this);
                                         Dialog dialog = builder.create();

@@ -24,6 +24,7 @@ import android.widget.Scroller;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -53,13 +54,10 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import appdialog.AlertParams;
-import appdialog.AppAlertDialog;
 import async.Continuations;
 import async.TaskExecutors;
 import callbacks.TaggedListener;
 import callbacks.TaggedRunnable;
-import checks.ArgChecks;
 import common.TaggedValues;
 import com.solnoto.plant.identifier.databinding.DialogRateFeedbackBinding;
 import dbkey.NodeKey;
@@ -67,7 +65,6 @@ import dbutil.DatabaseUrlParts;
 import dbutil.DbUtils;
 import dbutil.PathValidator;
 import dbutil.PushIdState;
-import dialogbuilder.DialogBuilder;
 import mutation.FieldMaskSpec;
 import mutation.PatchWrite;
 import mutation.SetWrite;
@@ -80,7 +77,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
    
     public Context context;
     public DialogHelper feedbackHelper;
-    public AppAlertDialog alertDialog;
+    public AlertDialog alertDialog;
     /**
      * rating is 0 until a star is chosen and goes back to 0 after a stored submission.
      */
@@ -239,7 +236,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         map.put("From Screen", "Setting Screen");
                         // Store the feedback as a document named after the submission time
                         B_2 feedbackCollection = ((FirebaseFirestore) helper.b).a("feedback");
-                        ArgChecks.notNull(currentDateTime, "Provided document path must not be null.");
+                        Preconditions.checkNotNull(currentDateTime, "Provided document path must not be null.");
                         com.google.firebase.firestore.model.n_2 basePath = feedbackCollection.a.e;
                         // The date string's segments are appended to the "feedback" collection
                         // path. One collection segment plus one document segment gives the
@@ -255,7 +252,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         com.google.firebase.firestore.model.h_2 documentKey = new com.google.firebase.firestore.model.h_2(fullPath);
                         FirebaseFirestore firestore = feedbackCollection.b;
                         F_2 options = F_2.c;
-                        ArgChecks.notNull(options, "Provided options must not be null.");
+                        Preconditions.checkNotNull(options, "Provided options must not be null.");
                         TaggedValues parsed;
                         // With merge options the fields read from the map become the write mask.
                         // Without them the document is written whole with no mask.
@@ -365,9 +362,9 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        DialogBuilder builder = new DialogBuilder(requireContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         View inflate = LayoutInflater.from(requireActivity()).inflate(2131558492, null);
-        ((AlertParams) builder.params).customView = inflate;
+        builder.setView(inflate);
 
         // i2 always holds the id currently being looked up, so the exception below names the first
         // view that is missing.

@@ -172,7 +172,7 @@ class LanguageActivity : BaseActivity(), LanguageListener {
                     AdStateCallback(3)
                 )
             } else {
-                MyApplication.onboardingAdState.f(null)
+                MyApplication.onboardingAdState.setValue(null)
             }
 
 
