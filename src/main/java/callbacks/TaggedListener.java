@@ -25,7 +25,7 @@ public final class TaggedListener implements OnSuccessListener<Object>, OnFailur
     @Override
     public void onSuccess(Object result) {
         if (tag == 8) {
-            ProgressDialog progressDialog = (ProgressDialog) ((DialogHelper) target).c;
+            ProgressDialog progressDialog = ((DialogHelper) target).progressDialog;
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }

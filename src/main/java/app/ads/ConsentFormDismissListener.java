@@ -43,9 +43,9 @@ public final class ConsentFormDismissListener implements com.google.android.ump.
             // The loaded form is shown separately. Completion below does not wait for it.
             UserMessagingPlatform.loadConsentForm(activity, loadListener, loadErrorListener);
         }
-        Bundle bundle2 = new Bundle();
-        bundle2.putBoolean("consent", ConsentManager.checkConsent(activity));
-        FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_result", bundle2);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("consent", ConsentManager.checkConsent(activity));
+        FirebaseAnalytics.getInstance(activity).logEvent("ump_consent_result", bundle);
         // Completion runs once across this listener and ConsentInfoListener.
         if (!adsConsentManager.handled.getAndSet(true)) {
             Log.e("AdsConsentManager", " --> 1");

@@ -156,12 +156,12 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                                 : DialogHelper.capitalize(manufacturer) + " " + model;
                         String os = osVersion;
                         String ratingText = String.valueOf(rating);
-                        ((ProgressDialog) helper.c).show();
-                        // The key is only generated while helper.a is empty, so later submissions
-                        // through the same helper reuse the first key.
-                        if (TextUtils.isEmpty((String) helper.a)) {
+                        helper.progressDialog.show();
+                        // The key is only generated while helper.usersKey is empty, so later
+                        // submissions through the same helper reuse the first key.
+                        if (TextUtils.isEmpty(helper.usersKey)) {
                             // Generate a time-ordered push key under "users"
-                            com.google.firebase.database.q_2 usersRef = (com.google.firebase.database.m_2) helper.d;
+                            com.google.firebase.database.q_2 usersRef = helper.usersReference;
                             long timestamp = ((TimeSource) usersRef.a.c).millis();
                             Random random = PushIdState.random;
                             String pushKey;
@@ -216,7 +216,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                             com.google.firebase.database.core.view.h_2 defaultParams = com.google.firebase.database.core.view.h_2.f;
                             // Keeps the last path segment, the push key, or null when the child
                             // path has no segments.
-                            helper.a = childPath.isEmpty() ? null : childPath.i().a;
+                            helper.usersKey = childPath.isEmpty() ? null : childPath.i().a;
                         }
                         try {
                             // The version is read again here. On failure the value captured from
@@ -235,7 +235,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         // Every record from this dialog carries the same origin tag.
                         map.put("From Screen", "Setting Screen");
                         // Store the feedback as a document named after the submission time
-                        B_2 feedbackCollection = ((FirebaseFirestore) helper.b).a("feedback");
+                        B_2 feedbackCollection = helper.firestore.a("feedback");
                         Preconditions.checkNotNull(currentDateTime, "Provided document path must not be null.");
                         com.google.firebase.firestore.model.n_2 basePath = feedbackCollection.a.e;
                         // The date string's segments are appended to the "feedback" collection
@@ -366,31 +366,31 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
         View inflate = LayoutInflater.from(requireActivity()).inflate(2131558492, null);
         builder.setView(inflate);
 
-        // i2 always holds the id currently being looked up, so the exception below names the first
-        // view that is missing.
-        int i2 = R.id.submitButton;
+        // missingId always holds the id currently being looked up, so the exception below names the
+        // first view that is missing.
+        int missingId = R.id.submitButton;
         AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, R.id.submitButton);
 
         if (appCompatButton != null) {
-            i2 = R.id.commentInput;
+            missingId = R.id.commentInput;
             EditText editText = (EditText) ViewBindings.findChildViewById(inflate, R.id.commentInput);
 
             if (editText != null) {
-                i2 = R.id.closeButton;
+                missingId = R.id.closeButton;
 
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
 
                 if (imageView != null) {
-                    i2 = R.id.rating_layout;
+                    missingId = R.id.rating_layout;
 
                     LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.rating_layout);
 
                     if (linearLayout != null) {
-                        i2 = R.id.ratingBar;
+                        missingId = R.id.ratingBar;
                         RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(inflate, R.id.ratingBar);
 
                         if (ratingBar != null) {
-                            i2 = R.id.titleView;
+                            missingId = R.id.titleView;
                             TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.titleView);
 
                             if (textView != null) {
@@ -446,12 +446,12 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                                 PathValidator.validateRootPath("users");
                                 com.google.firebase.database.core.i usersPath = new com.google.firebase.database.core.i("users");
                                 com.google.firebase.database.core.l_2 repo = database.c;
-                                helper.d = new com.google.firebase.database.m_2(repo, usersPath);
-                                helper.b = FirebaseFirestore.b();
+                                helper.usersReference = new com.google.firebase.database.m_2(repo, usersPath);
+                                helper.firestore = FirebaseFirestore.b();
                                 LanguagePreferences.apply(requireActivity);
 
                                 ProgressDialog progressDialog = new ProgressDialog(requireActivity);
-                                helper.c = progressDialog;
+                                helper.progressDialog = progressDialog;
                                 progressDialog.setMessage("Please Wait,some time...");
                                 progressDialog.setIndeterminate(true);
                                 progressDialog.setCancelable(false);
@@ -489,7 +489,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -1,18 +1,22 @@
 package com.solnoto.plant.identifier.helper;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import com.google.firebase.database.m_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+
 /**
- * Helper of the rating dialog: a the "users" push key, b the Firestore instance, c the progress
- * dialog, d the "users" database reference.
+ * Helper of the rating dialog: the "users" push key, the Firestore instance, the progress dialog
+ * and the "users" database reference.
  */
 public final class DialogHelper {
-    public Object a;
-    public Object b;
-    public Object c;
-    public Object d;
+    public String usersKey;
+    public FirebaseFirestore firestore;
+    public ProgressDialog progressDialog;
+    public m_2 usersReference;
 
     public DialogHelper() {
     }

@@ -84,7 +84,7 @@ public class SettingsActivityTest {
         assertEquals("3", stored.getString("Rate Star"));
         assertEquals("The camera could be faster", stored.getString("Description"));
         assertEquals("Setting Screen", stored.getString("From Screen"));
-        assertTrue(!((android.app.ProgressDialog) dialog.feedbackHelper.c).isShowing());
+        assertTrue(!dialog.feedbackHelper.progressDialog.isShowing());
     }
 
     @Test
