@@ -85,15 +85,15 @@ class WebMessageHandler : MenuBuilder.Callback, WebMessageListenerBoundaryInterf
         if (listener != null) {
             val activity = (listener as ListenerBridge).owner as MainActivity
             val fragmentManager = activity.e()
-            if (item.itemId == 2131362557) {
+            if (item.itemId == R.id.nav_my_plants) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_my_plants_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.VISIBLE
                 fragmentManager.beginTransaction().replace(R.id.fragment_container, MyPlantsFragment()).commit()
-            } else if (item.itemId == 2131362556) {
+            } else if (item.itemId == R.id.nav_identify) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_identity_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.GONE
                 fragmentManager.beginTransaction().replace(R.id.fragment_container, IdentifyFragment()).commit()
-            } else if (item.itemId == 2131362555) {
+            } else if (item.itemId == R.id.nav_explore) {
                 MyApplication.analytics.logEvent(Bundle(), "nav_explore_click")
                 (activity.binding.headerLayout as RelativeLayout).visibility = View.VISIBLE
                 val preferences = AdSdkPref.getInstance(activity).preferences as SharedPreferences
@@ -104,7 +104,7 @@ class WebMessageHandler : MenuBuilder.Callback, WebMessageListenerBoundaryInterf
                     AdHelper.loadNativeAd(
                         activity,
                         MyApplication.adUnitIdNative,
-                        2131558643,
+                        R.layout.custom_native_ad_layout,
                         AdStateCallback(7)
                     )
                 } else {

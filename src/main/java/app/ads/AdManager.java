@@ -12,6 +12,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
 import config.ConfigManager;
+import com.solnoto.plant.identifier.R;
 
 /**
  * Process-wide ad singleton. initMobileAds must run before createAdRequest, because the consent
@@ -51,14 +52,14 @@ public final class AdManager {
      * view INVISIBLE, which keeps its space.
      */
     public static void populateNativeAdView(com.google.android.gms.ads.nativead.NativeAd nativeAd, com.google.android.gms.ads.nativead.NativeAdView nativeAdView) {
-        nativeAdView.setMediaView((com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(2131361894));
-        nativeAdView.setHeadlineView(nativeAdView.findViewById(2131361893));
-        nativeAdView.setBodyView(nativeAdView.findViewById(2131361887));
-        nativeAdView.setCallToActionView(nativeAdView.findViewById(2131361888));
-        nativeAdView.setIconView(nativeAdView.findViewById(2131361886));
-        nativeAdView.setPriceView(nativeAdView.findViewById(2131361896));
-        nativeAdView.setStarRatingView(nativeAdView.findViewById(2131361898));
-        nativeAdView.setAdvertiserView(nativeAdView.findViewById(2131361885));
+        nativeAdView.setMediaView((com.google.android.gms.ads.nativead.MediaView) nativeAdView.findViewById(R.id.ad_media));
+        nativeAdView.setHeadlineView(nativeAdView.findViewById(R.id.ad_headline));
+        nativeAdView.setBodyView(nativeAdView.findViewById(R.id.ad_body));
+        nativeAdView.setCallToActionView(nativeAdView.findViewById(R.id.ad_call_to_action));
+        nativeAdView.setIconView(nativeAdView.findViewById(R.id.ad_app_icon));
+        nativeAdView.setPriceView(nativeAdView.findViewById(R.id.ad_price));
+        nativeAdView.setStarRatingView(nativeAdView.findViewById(R.id.ad_stars));
+        nativeAdView.setAdvertiserView(nativeAdView.findViewById(R.id.ad_advertiser));
         try {
             ((TextView) nativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
         } catch (Exception e) {
@@ -147,11 +148,11 @@ public final class AdManager {
         // A second text view shows the rating as a number; for example, 4.5f is shown as "4.5".
         try {
             if (nativeAd.getStarRating() == null) {
-                nativeAdView.findViewById(2131361897).setVisibility(View.INVISIBLE);
+                nativeAdView.findViewById(R.id.ad_rating_text).setVisibility(View.INVISIBLE);
             } else {
-                Objects.requireNonNull(nativeAdView.findViewById(2131361897));
-                ((TextView) nativeAdView.findViewById(2131361897)).setText("" + nativeAd.getStarRating().floatValue());
-                nativeAdView.findViewById(2131361897).setVisibility(View.VISIBLE);
+                Objects.requireNonNull(nativeAdView.findViewById(R.id.ad_rating_text));
+                ((TextView) nativeAdView.findViewById(R.id.ad_rating_text)).setText("" + nativeAd.getStarRating().floatValue());
+                nativeAdView.findViewById(R.id.ad_rating_text).setVisibility(View.VISIBLE);
             }
         } catch (Exception e8) {
             e8.printStackTrace();

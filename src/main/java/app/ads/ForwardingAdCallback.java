@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.solnoto.plant.identifier.R;
+
 /**
  * Wraps each raw NativeAd in a NativeAdData paired with layoutId. kind changes nothing except
  * impressions, which only kind 0 forwards.
@@ -15,7 +17,7 @@ public final class ForwardingAdCallback extends callback.AdCallback {
     public ForwardingAdCallback(callback.AdCallback adCallback) {
         this.kind = 2;
         this.callback = adCallback;
-        this.layoutId = 2131558465;
+        this.layoutId = R.layout.full_native_ad_layout;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ads;
 
+import com.solnoto.plant.identifier.R;
+
 /**
  * Wraps the splash-screen native load. Success and clicks pass straight through. A failure
  * triggers exactly one retry with adUnitId and layoutId, whose result reaches the same callback
@@ -18,7 +20,7 @@ public final class PriorityAdCallback extends callback.AdCallback {
         this.activity = splashActivity;
         this.adUnitId = str;
         // This fixed layout is paired with the fallback ad, whatever the caller passed.
-        this.layoutId = 2131558643;
+        this.layoutId = R.layout.custom_native_ad_layout;
     }
 
     @Override

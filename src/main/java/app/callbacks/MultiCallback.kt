@@ -87,6 +87,7 @@ import runner.TaskRunner
 import tasks.TaskSource
 import widget.ToolbarHolder
 import widget.ViewUtils
+import com.solnoto.plant.identifier.R
 
 /**
  * One object serves many callback interfaces. `kind` picks the behaviour where a method branches,
@@ -343,9 +344,9 @@ class MultiCallback : PAGInterstitialAdInteractionListener, AnalyticsEventReceiv
                     val guard = delegate.guardView
                     guard.setBackgroundColor(
                         if ((guard.windowSystemUiVisibility and 0x2000) != 0) {
-                            ContextCompat.getColor(context, 2131099656)
+                            ContextCompat.getColor(context, R.color.abc_decor_view_status_guard_light)
                         } else {
-                            ContextCompat.getColor(context, 2131099655)
+                            ContextCompat.getColor(context, R.color.abc_decor_view_status_guard)
                         }
                     )
                 }

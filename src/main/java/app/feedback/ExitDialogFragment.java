@@ -67,31 +67,31 @@ public class ExitDialogFragment extends DialogFragment implements View.OnClickLi
         builder.setView(addView);
 
         // Bind the dialog's views; the id of the first missing one is reported
-        int missingId = 2131361984;
-        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(addView, 2131361984);
+        int missingId = R.id.exit_cancel_button;
+        AppCompatButton cancelButton = (AppCompatButton) ViewBindings.findChildViewById(addView, R.id.exit_cancel_button);
         if (cancelButton != null) {
             // missingId is advanced before each lookup. When a nested check falls through, it
             // still holds the id that failed.
-            missingId = 2131361986;
-            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(addView, 2131361986);
+            missingId = R.id.exit_confirm_button;
+            AppCompatButton exitButton = (AppCompatButton) ViewBindings.findChildViewById(addView, R.id.exit_confirm_button);
             if (exitButton != null) {
-                missingId = 2131362183;
-                View shimmerView = ViewBindings.findChildViewById(addView, 2131362183);
+                missingId = R.id.include_shimmer;
+                View shimmerView = ViewBindings.findChildViewById(addView, R.id.include_shimmer);
                 if (shimmerView != null) {
                     AdSdkPref shimmerBinding = AdSdkPref.bind(shimmerView);
-                    missingId = 2131362246;
-                    FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(addView, 2131362246);
+                    missingId = R.id.native_ad_frame;
+                    FrameLayout adFrame = (FrameLayout) ViewBindings.findChildViewById(addView, R.id.native_ad_frame);
                     if (adFrame != null) {
-                        missingId = 2131362268;
+                        missingId = R.id.main_content_layout;
                         // These two LinearLayouts and the TextViews below are only checked for
                         // presence. They are not kept in the binding.
-                        if ((LinearLayout) ViewBindings.findChildViewById(addView, 2131362268) != null) {
-                            missingId = 2131362277;
-                            if ((LinearLayout) ViewBindings.findChildViewById(addView, 2131362277) != null) {
-                                missingId = 2131362839;
-                                if ((TextView) ViewBindings.findChildViewById(addView, 2131362839) != null) {
-                                    missingId = 2131362873;
-                                    if ((TextView) ViewBindings.findChildViewById(addView, 2131362873) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(addView, R.id.main_content_layout) != null) {
+                            missingId = R.id.exit_buttons_layout;
+                            if ((LinearLayout) ViewBindings.findChildViewById(addView, R.id.exit_buttons_layout) != null) {
+                                missingId = R.id.exit_message_text;
+                                if ((TextView) ViewBindings.findChildViewById(addView, R.id.exit_message_text) != null) {
+                                    missingId = R.id.label_text;
+                                    if ((TextView) ViewBindings.findChildViewById(addView, R.id.label_text) != null) {
                                         RelativeLayout root = (RelativeLayout) addView;
                                         binding = new LayoutExitDialogBinding(cancelButton, exitButton, shimmerBinding, adFrame);
 

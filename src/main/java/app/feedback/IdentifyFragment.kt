@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBindings
 import app.ads.ScreenAdCallback
 import prefs.AdSdkPref
+import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.databinding.FragmentIdentifyBinding
 import prefs.LanguagePreferences
 import util.TokenUtils
@@ -190,43 +191,43 @@ class IdentifyFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         // Inflated without a parent, so no layout params from container are applied.
-        val view = layoutInflater.inflate(2131558490, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_identify, null, false)
         // missingId always holds the ID looked up last, so the exception at the end names the
         // first view that was not found.
-        var missingId = 2131361989
-        val cameraView = ViewBindings.findChildViewById(view, 2131361989) as CameraView?
+        var missingId = R.id.camera_view
+        val cameraView = ViewBindings.findChildViewById(view, R.id.camera_view) as CameraView?
         if (cameraView != null) {
-            missingId = 2131362200
-            val captureButton = ViewBindings.findChildViewById(view, 2131362200) as ImageView?
+            missingId = R.id.capture_button
+            val captureButton = ViewBindings.findChildViewById(view, R.id.capture_button) as ImageView?
             if (captureButton != null) {
-                missingId = 2131362201
-                val galleryButton = ViewBindings.findChildViewById(view, 2131362201) as ImageView?
+                missingId = R.id.gallery_button
+                val galleryButton = ViewBindings.findChildViewById(view, R.id.gallery_button) as ImageView?
                 if (galleryButton != null) {
-                    missingId = 2131362211
-                    val resetButton = ViewBindings.findChildViewById(view, 2131362211) as ImageView?
+                    missingId = R.id.retake_button
+                    val resetButton = ViewBindings.findChildViewById(view, R.id.retake_button) as ImageView?
                     if (resetButton != null) {
-                        missingId = 2131362228
-                        val previewImage = ViewBindings.findChildViewById(view, 2131362228) as ImageView?
+                        missingId = R.id.preview_image
+                        val previewImage = ViewBindings.findChildViewById(view, R.id.preview_image) as ImageView?
                         if (previewImage != null) {
-                            missingId = 2131362232
+                            missingId = R.id.identify_overlay_image
                             // This view is only required to exist; it is not passed into the
                             // binding.
-                            if (ViewBindings.findChildViewById(view, 2131362232) as ImageView? != null) {
-                                missingId = 2131362263
+                            if (ViewBindings.findChildViewById(view, R.id.identify_overlay_image) as ImageView? != null) {
+                                missingId = R.id.capture_layout
                                 val captureLayout =
-                                    ViewBindings.findChildViewById(view, 2131362263) as LinearLayout?
+                                    ViewBindings.findChildViewById(view, R.id.capture_layout) as LinearLayout?
                                 if (captureLayout != null) {
-                                    missingId = 2131362266
+                                    missingId = R.id.preview_layout
                                     val previewLayout =
-                                        ViewBindings.findChildViewById(view, 2131362266) as LinearLayout?
+                                        ViewBindings.findChildViewById(view, R.id.preview_layout) as LinearLayout?
                                     if (previewLayout != null) {
-                                        missingId = 2131362274
-                                        if (ViewBindings.findChildViewById(view, 2131362274) as LinearLayout? != null) {
-                                            missingId = 2131362650
-                                            if (ViewBindings.findChildViewById(view, 2131362650) as ConstraintLayout? != null) {
-                                                missingId = 2131362836
+                                        missingId = R.id.identify_bottom_layout
+                                        if (ViewBindings.findChildViewById(view, R.id.identify_bottom_layout) as LinearLayout? != null) {
+                                            missingId = R.id.identify_camera_container
+                                            if (ViewBindings.findChildViewById(view, R.id.identify_camera_container) as ConstraintLayout? != null) {
+                                                missingId = R.id.detect_button
                                                 val detectText =
-                                                    ViewBindings.findChildViewById(view, 2131362836) as TextView?
+                                                    ViewBindings.findChildViewById(view, R.id.detect_button) as TextView?
                                                 if (detectText != null) {
                                                     val root = view as RelativeLayout
                                                     binding = FragmentIdentifyBinding(

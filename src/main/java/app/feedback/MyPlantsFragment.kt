@@ -73,42 +73,42 @@ class MyPlantsFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = layoutInflater.inflate(2131558491, null, false)
+        val view = layoutInflater.inflate(R.layout.fragment_my_plants, null, false)
         // missingId tracks the lookup in progress, so the exception names the first absent view.
-        var missingId = 2131362187
-        val identifiedIndicator = ViewBindings.findChildViewById<View>(view, 2131362187)
+        var missingId = R.id.identified_indicator
+        val identifiedIndicator = ViewBindings.findChildViewById<View>(view, R.id.identified_indicator)
         if (identifiedIndicator != null) {
-            missingId = 2131362188
-            val myPlantsIndicator = ViewBindings.findChildViewById<View>(view, 2131362188)
+            missingId = R.id.my_plants_indicator
+            val myPlantsIndicator = ViewBindings.findChildViewById<View>(view, R.id.my_plants_indicator)
             if (myPlantsIndicator != null) {
-                missingId = 2131362220
+                missingId = R.id.my_plants_empty_image
                 // Presence-only check; this view is not kept in the binding.
-                if (ViewBindings.findChildViewById(view, 2131362220) as ImageView? != null) {
-                    missingId = 2131362265
-                    val identifiedTab = ViewBindings.findChildViewById(view, 2131362265) as LinearLayout?
+                if (ViewBindings.findChildViewById(view, R.id.my_plants_empty_image) as ImageView? != null) {
+                    missingId = R.id.identified_tab
+                    val identifiedTab = ViewBindings.findChildViewById(view, R.id.identified_tab) as LinearLayout?
                     if (identifiedTab != null) {
-                        missingId = 2131362269
-                        val myPlantsTab = ViewBindings.findChildViewById(view, 2131362269) as LinearLayout?
+                        missingId = R.id.my_plants_tab
+                        val myPlantsTab = ViewBindings.findChildViewById(view, R.id.my_plants_tab) as LinearLayout?
                         if (myPlantsTab != null) {
-                            missingId = 2131362631
-                            val recyclerView = ViewBindings.findChildViewById(view, 2131362631) as RecyclerView?
+                            missingId = R.id.plant_list
+                            val recyclerView = ViewBindings.findChildViewById(view, R.id.plant_list) as RecyclerView?
                             if (recyclerView != null) {
-                                missingId = 2131362656
-                                val emptyLayout = ViewBindings.findChildViewById(view, 2131362656) as RelativeLayout?
+                                missingId = R.id.empty_layout
+                                val emptyLayout = ViewBindings.findChildViewById(view, R.id.empty_layout) as RelativeLayout?
                                 if (emptyLayout != null) {
-                                    missingId = 2131362668
-                                    if (ViewBindings.findChildViewById(view, 2131362668) as LinearLayout? != null) {
-                                        missingId = 2131362835
-                                        val myPlantsText = ViewBindings.findChildViewById(view, 2131362835) as TextView?
+                                    missingId = R.id.my_plants_tabs_layout
+                                    if (ViewBindings.findChildViewById(view, R.id.my_plants_tabs_layout) as LinearLayout? != null) {
+                                        missingId = R.id.my_plants_tab_text
+                                        val myPlantsText = ViewBindings.findChildViewById(view, R.id.my_plants_tab_text) as TextView?
                                         if (myPlantsText != null) {
-                                            missingId = 2131362844
+                                            missingId = R.id.identified_tab_text
                                             val identifiedText =
-                                                ViewBindings.findChildViewById(view, 2131362844) as TextView?
+                                                ViewBindings.findChildViewById(view, R.id.identified_tab_text) as TextView?
                                             if (identifiedText != null) {
-                                                missingId = 2131362846
-                                                if (ViewBindings.findChildViewById(view, 2131362846) as TextView? != null) {
-                                                    missingId = 2131362847
-                                                    if (ViewBindings.findChildViewById(view, 2131362847) as TextView? != null) {
+                                                missingId = R.id.my_plants_empty_title
+                                                if (ViewBindings.findChildViewById(view, R.id.my_plants_empty_title) as TextView? != null) {
+                                                    missingId = R.id.my_plants_empty_message
+                                                    if (ViewBindings.findChildViewById(view, R.id.my_plants_empty_message) as TextView? != null) {
                                                         val root = view as RelativeLayout
                                                         binding = MyPlantsBinding(
                                                             root, identifiedIndicator, myPlantsIndicator,

@@ -102,7 +102,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
             int currentRating = this.rating;
             // A rating of 0 means no star was chosen.
             if (currentRating <= 0) {
-                Toast.makeText(requireActivity(),getResources().getString(2131951798), 0).show();
+                Toast.makeText(requireActivity(),getResources().getString(R.string.select_rating_first), 0).show();
             } else if (currentRating == 5) {
                 // Five stars: open the store listing, falling back to the web page
                 Context activity = requireActivity();
@@ -139,7 +139,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                     // Needs at least 10 characters after trimming, so whitespace-only or very
                     // short comments are refused.
                     if (((EditText) binding.commentInput).getText().toString().trim().length() < 10) {
-                        Toast.makeText(requireActivity(), context.getResources().getString(2131951680), 0).show();
+                        Toast.makeText(requireActivity(), context.getResources().getString(R.string.comment_too_short), 0).show();
                     } else {
                         DialogHelper.hideKeyboard(requireActivity());
                         DialogHelper helper = feedbackHelper;
@@ -345,7 +345,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         ((RatingBar) binding.ratingBar).setRating(0.0f);
                     }
                 } else {
-                    Toast.makeText(requireActivity(), context.getResources().getString(2131952008), 0).show();
+                    Toast.makeText(requireActivity(), context.getResources().getString(R.string.no_internet), 0).show();
                 }
             }
 
@@ -363,7 +363,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        View inflate = LayoutInflater.from(requireActivity()).inflate(2131558492, null);
+        View inflate = LayoutInflater.from(requireActivity()).inflate(R.layout.dialog_rate_feedback, null);
         builder.setView(inflate);
 
         // missingId always holds the id currently being looked up, so the exception below names the

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
+import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.databinding.ArticleItemBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,19 +37,19 @@ public final class ArticleAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558499, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_item, parent, false);
         // Look up each required child view, remembering the id that is checked
-        int missingId = 2131362048;
-        if ((CardView) ViewBindings.findChildViewById(view, 2131362048) != null) {
+        int missingId = R.id.article_card;
+        if ((CardView) ViewBindings.findChildViewById(view, R.id.article_card) != null) {
             RelativeLayout root = (RelativeLayout) view;
-            missingId = 2131362229;
-            ImageView image = (ImageView) ViewBindings.findChildViewById(view, 2131362229);
+            missingId = R.id.article_image;
+            ImageView image = (ImageView) ViewBindings.findChildViewById(view, R.id.article_image);
             if (image != null) {
-                missingId = 2131362826;
-                TextView title = (TextView) ViewBindings.findChildViewById(view, 2131362826);
+                missingId = R.id.article_title;
+                TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.article_title);
                 if (title != null) {
-                    missingId = 2131362873;
-                    TextView category = (TextView) ViewBindings.findChildViewById(view, 2131362873);
+                    missingId = R.id.label_text;
+                    TextView category = (TextView) ViewBindings.findChildViewById(view, R.id.label_text);
                     if (category != null) {
                         return new ArticleViewHolder(new ArticleItemBinding(root, image, title, category));
                     }

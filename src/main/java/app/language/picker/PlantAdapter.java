@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.model.PlantModel;
 import com.solnoto.plant.identifier.databinding.PlantItemBinding;
 import prefs.AdSdkPref;
@@ -33,28 +34,28 @@ public final class PlantAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558663, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.plant_item, parent, false);
         // Look up each required child view, remembering the id that is checked
-        int missingId = 2131362222;
-        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, 2131362222);
+        int missingId = R.id.plant_image;
+        ShapeableImageView image = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.plant_image);
         if (image != null) {
-            missingId = 2131362223;
-            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, 2131362223);
+            missingId = R.id.plant_delete_button;
+            ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(view, R.id.plant_delete_button);
             if (deleteButton != null) {
-                missingId = 2131362237;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131362237) != null) {
-                    missingId = 2131362267;
-                    LinearLayout reminderLayout = (LinearLayout) ViewBindings.findChildViewById(view, 2131362267);
+                missingId = R.id.plant_row_icon;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.plant_row_icon) != null) {
+                    missingId = R.id.plant_reminder_layout;
+                    LinearLayout reminderLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.plant_reminder_layout);
                     if (reminderLayout != null) {
                         RelativeLayout root = (RelativeLayout) view;
-                        missingId = 2131362848;
-                        TextView reminderText = (TextView) ViewBindings.findChildViewById(view, 2131362848);
+                        missingId = R.id.plant_reminder_text;
+                        TextView reminderText = (TextView) ViewBindings.findChildViewById(view, R.id.plant_reminder_text);
                         if (reminderText != null) {
-                            missingId = 2131362854;
-                            TextView genusText = (TextView) ViewBindings.findChildViewById(view, 2131362854);
+                            missingId = R.id.plant_genus_text;
+                            TextView genusText = (TextView) ViewBindings.findChildViewById(view, R.id.plant_genus_text);
                             if (genusText != null) {
-                                missingId = 2131362855;
-                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, 2131362855);
+                                missingId = R.id.plant_name_text;
+                                TextView nameText = (TextView) ViewBindings.findChildViewById(view, R.id.plant_name_text);
                                 if (nameText != null) {
                                     PlantItemBinding item = new PlantItemBinding(root, image, deleteButton, reminderLayout, reminderText, genusText, nameText);
                                     return new PlantViewHolder(this, item);

@@ -107,32 +107,32 @@ class LanguageActivity : BaseActivity(), LanguageListener {
         super.onCreate(savedInstanceState)
         // The inflated root is cast to RelativeLayout further down, so a layout whose root is any
         // other type fails with a ClassCastException rather than the missing-view error.
-        val view = layoutInflater.inflate(2131558429, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_language, null, false)
 
         // Bind required views; missingId holds the id currently being looked up
-        var missingId = 2131362183
+        var missingId = R.id.include_shimmer
         val boundViews = run bind@{
-            val shimmerView = ViewBindings.findChildViewById<View>(view, 2131362183) ?: return@bind null
+            val shimmerView = ViewBindings.findChildViewById<View>(view, R.id.include_shimmer) ?: return@bind null
             val shimmerHolder = AdSdkPref.bind(shimmerView)
-            missingId = 2131362198
-            val backImage = ViewBindings.findChildViewById(view, 2131362198) as ImageView? ?: return@bind null
-            missingId = 2131362246
-            val adFrame = ViewBindings.findChildViewById(view, 2131362246) as FrameLayout? ?: return@bind null
-            missingId = 2131362268
+            missingId = R.id.back_button
+            val backImage = ViewBindings.findChildViewById(view, R.id.back_button) as ImageView? ?: return@bind null
+            missingId = R.id.native_ad_frame
+            val adFrame = ViewBindings.findChildViewById(view, R.id.native_ad_frame) as FrameLayout? ?: return@bind null
+            missingId = R.id.main_content_layout
             // Results at this and the next lookups are discarded; they only require that these
             // views exist in the layout.
-            ViewBindings.findChildViewById<View>(view, 2131362268) ?: return@bind null
-            missingId = 2131362276
-            ViewBindings.findChildViewById<View>(view, 2131362276) ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, R.id.main_content_layout) ?: return@bind null
+            missingId = R.id.language_list_layout
+            ViewBindings.findChildViewById<View>(view, R.id.language_list_layout) ?: return@bind null
             val rootLayout = view as RelativeLayout
-            missingId = 2131362630
-            val languageList = ViewBindings.findChildViewById(view, 2131362630) as RecyclerView? ?: return@bind null
-            missingId = 2131362671
-            ViewBindings.findChildViewById<View>(view, 2131362671) ?: return@bind null
-            missingId = 2131362845
-            val nextText = ViewBindings.findChildViewById(view, 2131362845) as TextView? ?: return@bind null
-            missingId = 2131362864
-            val titleText = ViewBindings.findChildViewById(view, 2131362864) as TextView? ?: return@bind null
+            missingId = R.id.language_list
+            val languageList = ViewBindings.findChildViewById(view, R.id.language_list) as RecyclerView? ?: return@bind null
+            missingId = R.id.top_bar_layout
+            ViewBindings.findChildViewById<View>(view, R.id.top_bar_layout) ?: return@bind null
+            missingId = R.id.next_text
+            val nextText = ViewBindings.findChildViewById(view, R.id.next_text) as TextView? ?: return@bind null
+            missingId = R.id.language_title
+            val titleText = ViewBindings.findChildViewById(view, R.id.language_title) as TextView? ?: return@bind null
             ActivityLanguageBinding(rootLayout, shimmerHolder, backImage, adFrame, languageList, nextText, titleText)
         }
         if (boundViews == null) {

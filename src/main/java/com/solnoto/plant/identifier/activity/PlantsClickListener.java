@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
+import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.helper.HapticFeedback;
 import com.solnoto.plant.identifier.helper.ReminderScheduler;
 import org.greenrobot.eventbus.EventBus;
@@ -79,9 +80,9 @@ public final class PlantsClickListener implements View.OnClickListener {
                     // The plant joins "my_plants" only after its reminder is stored. The button is
                     // then disabled so this path cannot run twice on the same screen.
                     new StorePlantList(activity).addPlant(activity.plant, "my_plants");
-                    activity.binding.addButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, 2131099724));
-                    activity.binding.addButton.setTextColor(activity.getColor(2131100550));
-                    activity.binding.addButton.setText(activity.getString(2131952082));
+                    activity.binding.addButton.setBackgroundTintList(androidx.core.content.ContextCompat.getColorStateList(activity, R.color.green_light2));
+                    activity.binding.addButton.setTextColor(activity.getColor(R.color.cpb_green));
+                    activity.binding.addButton.setText(activity.getString(R.string.myPlant));
                     activity.binding.addButton.setEnabled(false);
                     activity.binding.addButton.setClickable(false);
                 }

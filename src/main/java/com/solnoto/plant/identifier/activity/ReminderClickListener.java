@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import app.ads.AdManager;
+import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.helper.ReminderScheduler;
 import org.greenrobot.eventbus.EventBus;
 
@@ -59,7 +60,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 if (!activity.reminderSet) {
                     activity.binding.repeatOptionsLayout.setVisibility(View.VISIBLE);
                     activity.reminderSet = true;
-                    String[] strArr = {activity.getResources().getString(2131952066), activity.getResources().getString(2131952129), activity.getResources().getString(2131952085)};
+                    String[] strArr = {activity.getResources().getString(R.string.everyDay), activity.getResources().getString(R.string.everyWeek), activity.getResources().getString(R.string.everyMonth)};
                     // Repeat type runs from 1 to 3, one per label in strArr;
                     // ReminderValueChangeListener relies on this when it indexes strArr with
                     // repeatDate - 1.

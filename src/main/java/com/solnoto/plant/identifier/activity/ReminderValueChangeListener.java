@@ -1,6 +1,7 @@
 package com.solnoto.plant.identifier.activity;
 
 import android.widget.NumberPicker;
+import com.solnoto.plant.identifier.R;
 
 /**
  * Mode 0 listens to the repeat type picker and any other mode to the repeat count picker; both
@@ -41,13 +42,13 @@ public final class ReminderValueChangeListener implements NumberPicker.OnValueCh
                 plantReminderActivity.repeatDate = newVal;
                 // repeatDate is 1-based. With type 2 and count 3, the text reads the label, "3"
                 // and strArr[1].
-                plantReminderActivity.binding.remFrequencyNum.setText(plantReminderActivity.getString(2131952073) + " " + plantReminderActivity.repeatDay + " " + strArr[plantReminderActivity.repeatDate - 1]);
+                plantReminderActivity.binding.remFrequencyNum.setText(plantReminderActivity.getString(R.string.Frequency) + " " + plantReminderActivity.repeatDay + " " + strArr[plantReminderActivity.repeatDate - 1]);
                 return;
             default:
                 PlantReminderActivity plantReminderActivity2 = this.activity;
                 String[] strArr2 = this.displayedValues;
                 plantReminderActivity2.repeatDay = newVal;
-                plantReminderActivity2.binding.remFrequencyNum.setText(plantReminderActivity2.getString(2131952073) + " " + plantReminderActivity2.repeatDay + " " + strArr2[plantReminderActivity2.repeatDate - 1]);
+                plantReminderActivity2.binding.remFrequencyNum.setText(plantReminderActivity2.getString(R.string.Frequency) + " " + plantReminderActivity2.repeatDay + " " + strArr2[plantReminderActivity2.repeatDate - 1]);
                 return;
         }
     }

@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 
 import androidx.viewbinding.ViewBindings;
 import com.ads.qtonz.admob.AppOpenManager;
+import com.solnoto.plant.identifier.R;
 import com.solnoto.plant.identifier.databinding.ActivitySettingsBinding;
 import com.solnoto.plant.identifier.myApplication.MyApplication;
 import com.solnoto.plant.identifier.utills.BaseActivity;
@@ -25,38 +26,38 @@ public class SettingsActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        View inflate = getLayoutInflater().inflate(2131558438, null, false);
+        View inflate = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
         // i always holds the id being checked, so when a lookup returns null the exception below
         // names exactly that first missing view.
-        int i = 2131362198;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362198);
+        int i = R.id.back_button;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.back_button);
         if (imageView != null) {
-            i = 2131362215;
+            i = R.id.settings_icon_1;
             // Several views are only checked for presence and never kept, so removing them from
             // the layout still makes this screen fail.
-            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362215)) != null) {
-                i = 2131362216;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362216)) != null) {
-                    i = 2131362225;
-                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362225)) != null) {
-                        i = 2131362227;
-                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362227)) != null) {
-                            i = 2131362231;
-                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362231)) != null) {
-                                i = 2131362654;
-                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362654);
+            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_1)) != null) {
+                i = R.id.settings_icon_2;
+                if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_2)) != null) {
+                    i = R.id.settings_icon_3;
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_3)) != null) {
+                        i = R.id.settings_icon_4;
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_4)) != null) {
+                            i = R.id.settings_icon_5;
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, R.id.settings_icon_5)) != null) {
+                                i = R.id.settings_language_row;
+                                RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.settings_language_row);
                                 if (relativeLayout != null) {
-                                    i = 2131362660;
-                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362660);
+                                    i = R.id.settings_privacy_row;
+                                    RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.settings_privacy_row);
                                     if (relativeLayout2 != null) {
-                                        i = 2131362662;
-                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362662);
+                                        i = R.id.settings_rate_row;
+                                        RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.settings_rate_row);
                                         if (relativeLayout3 != null) {
-                                            i = 2131362665;
-                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362665);
+                                            i = R.id.settings_share_row;
+                                            RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.settings_share_row);
                                             if (relativeLayout4 != null) {
-                                                i = 2131362671;
-                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, 2131362671)) != null) {
+                                                i = R.id.top_bar_layout;
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.top_bar_layout)) != null) {
                                                     // The inflated root is cast directly, so the
                                                     // layout's top element must stay a RelativeLayout.
                                                     RelativeLayout    layout = (RelativeLayout) inflate;

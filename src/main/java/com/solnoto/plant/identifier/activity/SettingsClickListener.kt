@@ -8,6 +8,7 @@ import android.view.View
 
 import adhelper.AdHelper
 import app.ads.AdStateCallback
+import com.solnoto.plant.identifier.R
 import com.solnoto.plant.identifier.myApplication.MyApplication
 import app.feedback.RatingFeedbackDialog
 import prefs.AdSdkPref
@@ -36,7 +37,7 @@ class SettingsClickListener(
                     AdHelper.getInstance().loadNativeAd(
                         activity,
                         MyApplication.languageNativeAdId,
-                        2131558643,
+                        R.layout.custom_native_ad_layout,
                         AdStateCallback(11)
                     )
                 } else {
@@ -51,7 +52,7 @@ class SettingsClickListener(
                 MyApplication.instance!!.preventDoubleClick(v)
                 try {
                     // Only a missing string resource is caught here.
-                    val shareText = "Download " + activity.resources.getString(2131951662) +
+                    val shareText = "Download " + activity.resources.getString(R.string.app_name) +
                             " App From Here https://play.google.com/store/apps/details?id=" + activity.packageName
                     val intent = Intent()
                     intent.action = "android.intent.action.SEND"

@@ -256,7 +256,7 @@ class MyApplication : BaseApplication() {
         config.application = this
         // gamAdConfig must be set before the ad setup below, which throws if it is still null.
         gamAdConfig = config
-        val adjustAppToken = getString(2131951644)
+        val adjustAppToken = getString(R.string.adjust_app_token)
         val attributionConfig = AdAttributionConfig()
         attributionConfig.enabled = true
         attributionConfig.appToken = adjustAppToken

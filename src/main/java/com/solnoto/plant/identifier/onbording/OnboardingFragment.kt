@@ -61,49 +61,49 @@ open class OnboardingFragment : Fragment() {
         val root = layoutInflater.inflate(R.layout.fragment_onboarding, null, false)
         // i always holds the ID currently being checked, so the exception below names the first
         // view that is missing.
-        var i = 2131362183
-        val includedView = ViewBindings.findChildViewById<View>(root, 2131362183)
+        var i = R.id.include_shimmer
+        val includedView = ViewBindings.findChildViewById<View>(root, R.id.include_shimmer)
         if (includedView != null) {
             val includedLayout = AdSdkPref.bind(includedView)
-            i = 2131362203
+            i = R.id.onboarding_image_1
             // These views are not kept in the binding, but the layout must still contain them or
             // view creation fails.
-            if (ViewBindings.findChildViewById<ImageView>(root, 2131362203) != null) {
-                i = 2131362204
-                if (ViewBindings.findChildViewById<ImageView>(root, 2131362204) != null) {
-                    i = 2131362205
-                    if (ViewBindings.findChildViewById<ImageView>(root, 2131362205) != null) {
-                        i = 2131362206
-                        if (ViewBindings.findChildViewById<ImageView>(root, 2131362206) != null) {
-                            i = 2131362207
-                            if (ViewBindings.findChildViewById<ImageView>(root, 2131362207) != null) {
-                                i = 2131362208
-                                if (ViewBindings.findChildViewById<ImageView>(root, 2131362208) != null) {
-                                    i = 2131362210
-                                    if (ViewBindings.findChildViewById<AppCompatImageView>(root, 2131362210) != null) {
-                                        i = 2131362246
-                                        val adFrame = ViewBindings.findChildViewById<FrameLayout>(root, 2131362246)
+            if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_1) != null) {
+                i = R.id.onboarding_image_2
+                if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_2) != null) {
+                    i = R.id.onboarding_image_3
+                    if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_3) != null) {
+                        i = R.id.onboarding_image_4
+                        if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_4) != null) {
+                            i = R.id.onboarding_image_5
+                            if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_5) != null) {
+                                i = R.id.onboarding_image_6
+                                if (ViewBindings.findChildViewById<ImageView>(root, R.id.onboarding_image_6) != null) {
+                                    i = R.id.onboarding_main_image
+                                    if (ViewBindings.findChildViewById<AppCompatImageView>(root, R.id.onboarding_main_image) != null) {
+                                        i = R.id.native_ad_frame
+                                        val adFrame = ViewBindings.findChildViewById<FrameLayout>(root, R.id.native_ad_frame)
                                         if (adFrame != null) {
-                                            i = 2131362649
+                                            i = R.id.transparent_container
                                             val transparentContainer =
-                                                ViewBindings.findChildViewById<RelativeLayout>(root, 2131362649)
+                                                ViewBindings.findChildViewById<RelativeLayout>(root, R.id.transparent_container)
                                             if (transparentContainer != null) {
-                                                i = 2131362672
+                                                i = R.id.non_transparent_container
                                                 val nonTransparentContainer =
-                                                    ViewBindings.findChildViewById<RelativeLayout>(root, 2131362672)
+                                                    ViewBindings.findChildViewById<RelativeLayout>(root, R.id.non_transparent_container)
                                                 if (nonTransparentContainer != null) {
-                                                    i = 2131362840
-                                                    if (ViewBindings.findChildViewById<TextView>(root, 2131362840) != null) {
-                                                        i = 2131362841
-                                                        if (ViewBindings.findChildViewById<TextView>(root, 2131362841) != null) {
-                                                            i = 2131362842
-                                                            if (ViewBindings.findChildViewById<TextView>(root, 2131362842) != null) {
-                                                                i = 2131362845
-                                                                val skipText = ViewBindings.findChildViewById<TextView>(root, 2131362845)
+                                                    i = R.id.onboarding_text_1
+                                                    if (ViewBindings.findChildViewById<TextView>(root, R.id.onboarding_text_1) != null) {
+                                                        i = R.id.onboarding_text_2
+                                                        if (ViewBindings.findChildViewById<TextView>(root, R.id.onboarding_text_2) != null) {
+                                                            i = R.id.onboarding_text_3
+                                                            if (ViewBindings.findChildViewById<TextView>(root, R.id.onboarding_text_3) != null) {
+                                                                i = R.id.next_text
+                                                                val skipText = ViewBindings.findChildViewById<TextView>(root, R.id.next_text)
                                                                 if (skipText != null) {
-                                                                    i = 2131362875
+                                                                    i = R.id.next_button_text
                                                                     val nextText =
-                                                                        ViewBindings.findChildViewById<TextView>(root, 2131362875)
+                                                                        ViewBindings.findChildViewById<TextView>(root, R.id.next_button_text)
                                                                     if (nextText != null) {
                                                                         // binding is assigned only when every lookup
                                                                         // succeeded; on failure it stays uninitialized and

@@ -55,22 +55,22 @@ class OnboardingScreenOneFragment : Fragment() {
         val bottomBar = requireChildView<View>(view, com.solnoto.plant.identifier.R.id.bottom_bar_appO)
         // These results are not kept. The lookups only make creation fail, with the resource name,
         // when the bottom bar lacks these children.
-        requireChildView<TextView>(bottomBar, 2131361885)
-        requireChildView<ImageView>(bottomBar, 2131361886)
-        requireChildView<TextView>(bottomBar, 2131361887)
-        requireChildView<AppCompatButton>(bottomBar, 2131361888)
-        requireChildView<TextView>(bottomBar, 2131361893)
+        requireChildView<TextView>(bottomBar, R.id.ad_advertiser)
+        requireChildView<ImageView>(bottomBar, R.id.ad_app_icon)
+        requireChildView<TextView>(bottomBar, R.id.ad_body)
+        requireChildView<AppCompatButton>(bottomBar, R.id.ad_call_to_action)
+        requireChildView<TextView>(bottomBar, R.id.ad_headline)
         val nativeFullAdContainer = requireChildView<FrameLayout>(view, com.solnoto.plant.identifier.R.id.native_full_ad_container_appO)
         // Throws ClassCastException if the layout root is not a ConstraintLayout.
         val rootView = view as ConstraintLayout
         // Kept only as a presence check, like the bottom-bar lookups.
-        requireChildView<RelativeLayout>(view, 2131362648)
+        requireChildView<RelativeLayout>(view, R.id.onboarding_one_top_layout)
         val nextLayout = requireChildView<RelativeLayout>(view, R.id.next_layout_one)
         val skipLayout = requireChildView<RelativeLayout>(view, R.id.skip_layout_one)
-        requireChildView<ConstraintLayout>(view, 2131362804)
-        requireChildView<TextView>(view, 2131362843)
+        requireChildView<ConstraintLayout>(view, R.id.onboarding_content_layout)
+        requireChildView<TextView>(view, R.id.onboarding_title_text)
         val nextButton = requireChildView<TextView>(view, R.id.next_one_msg)
-        requireChildView<TextView>(view, 2131362873)
+        requireChildView<TextView>(view, R.id.label_text)
         val skipButton = requireChildView<TextView>(view, R.id.skip_one_msg)
 
         binding = OnboardingScreenOneBinding(

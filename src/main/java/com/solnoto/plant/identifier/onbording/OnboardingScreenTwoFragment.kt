@@ -42,7 +42,7 @@ class OnboardingScreenTwoFragment : Fragment() {
         val view = layoutInflater.inflate(R.layout.onboarding_screen_two, null, false)
         // Not kept. It only makes creation fail, with the resource name, if the layout lacks this
         // child.
-        requireChildView<ConstraintLayout>(view, 2131362009)
+        requireChildView<ConstraintLayout>(view, R.id.onboarding_two_container)
         val layoutAdsShimmer = requireChildView<View>(view, com.solnoto.plant.identifier.R.id.layoutAdsShimmerappO)
         val layoutAdsShimmerbinding = AdSdkPref.bind(layoutAdsShimmer)
         val adImage = requireChildView<ImageView>(view, com.solnoto.plant.identifier.R.id.ad_image_appO)
@@ -59,10 +59,10 @@ class OnboardingScreenTwoFragment : Fragment() {
         val rootView = view as ConstraintLayout
         val nextLayout = requireChildView<RelativeLayout>(view, R.id.next_layout_one)
         val skipLayout = requireChildView<RelativeLayout>(view, R.id.skip_layout_one)
-        requireChildView<ConstraintLayout>(view, 2131362804)
-        requireChildView<TextView>(view, 2131362843)
+        requireChildView<ConstraintLayout>(view, R.id.onboarding_content_layout)
+        requireChildView<TextView>(view, R.id.onboarding_title_text)
         val nextButton = requireChildView<TextView>(view, R.id.next_one_msg)
-        requireChildView<TextView>(view, 2131362873)
+        requireChildView<TextView>(view, R.id.label_text)
         val skipButton = requireChildView<TextView>(view, R.id.skip_one_msg)
 
 
