@@ -48,7 +48,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // propagates an exception. The snapshot task is scheduled against
                 // CameraState.BIND.
                 try {
-                    CameraView cameraView = (CameraView) fragment.binding.primaryView;
+                    CameraView cameraView = fragment.binding.cameraView;
                     cameraView.takePictureSnapshot();
                 } catch (Exception e) {
                     TokenUtils.logError("IdentifyFragmentAn error occurred" + e);
@@ -97,7 +97,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // disabled before any work starts, and UiTaskRunnable case 2 restores both
                 // afterwards, so taps while detection runs do nothing.
                 if (fragment.isCaptureReady) {
-                    fragment.binding.labelText.setEnabled(false);
+                    fragment.binding.detectText.setEnabled(false);
                     fragment.isCaptureReady = false;
                     if (fragment.isAdded()) {
                         fragment.loadingDialog.show();

@@ -100,10 +100,10 @@ class IdentifyFragment : Fragment() {
     fun resetCamera() {
         imageReady = false
         imagePicked = false
-        (binding.extraView as LinearLayout).visibility = View.GONE
-        (binding.contentView as LinearLayout).visibility = View.VISIBLE
-        (binding.displayView as ImageView).visibility = View.GONE
-        (binding.primaryView as CameraView).mode = Mode.PICTURE
+        binding.previewLayout.visibility = View.GONE
+        binding.captureLayout.visibility = View.VISIBLE
+        binding.previewImage.visibility = View.GONE
+        binding.cameraView.mode = Mode.PICTURE
     }
 
     /**
@@ -119,15 +119,15 @@ class IdentifyFragment : Fragment() {
      */
     fun updatePreview() {
         if ((imageReady || imagePicked) && imageFile != null) {
-            (binding.contentView as LinearLayout).visibility = View.INVISIBLE
-            (binding.extraView as LinearLayout).visibility = View.VISIBLE
-            (binding.displayView as ImageView).visibility = View.VISIBLE
+            binding.captureLayout.visibility = View.INVISIBLE
+            binding.previewLayout.visibility = View.VISIBLE
+            binding.previewImage.visibility = View.VISIBLE
             Glide.with(requireContext()).asDrawable().load(imageFile).centerCrop()
-                .into(binding.displayView as ImageView)
+                .into(binding.previewImage)
         } else {
-            (binding.contentView as LinearLayout).visibility = View.VISIBLE
-            (binding.extraView as LinearLayout).visibility = View.INVISIBLE
-            (binding.displayView as ImageView).visibility = View.INVISIBLE
+            binding.captureLayout.visibility = View.VISIBLE
+            binding.previewLayout.visibility = View.INVISIBLE
+            binding.previewImage.visibility = View.INVISIBLE
         }
     }
 
@@ -243,15 +243,15 @@ class IdentifyFragment : Fragment() {
                                                     dialog.hostContext = dialogContext
                                                     loadingDialog = dialog
                                                     dialog.setOnDismissListener {
-                                                        binding.labelText.isEnabled = true
+                                                        binding.detectText.isEnabled = true
                                                         isCaptureReady = true
                                                     }
 
                                                     MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_IdentifyFragment")
 
                                                     // Setup CameraView
-                                                    (binding.primaryView as CameraView).setLifecycleOwner(this)
-                                                    (binding.primaryView as CameraView).addCameraListener(object : CameraListener() {
+                                                    binding.cameraView.setLifecycleOwner(this)
+                                                    binding.cameraView.addCameraListener(object : CameraListener() {
                                                         override fun onPictureTaken(result: PictureResult) {
                                                             try {
 
@@ -275,16 +275,16 @@ class IdentifyFragment : Fragment() {
                                                                             imageReady = true
                                                                             updatePreview()
                                                                         } else {
-                                                                            (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                                            binding.cameraView.mode = Mode.VIDEO
                                                                         }
                                                                     } else {
-                                                                        (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                                        binding.cameraView.mode = Mode.VIDEO
                                                                     }
                                                                 }
 
 
                                                             } catch (e: Exception) {
-                                                                (binding.primaryView as CameraView).mode = Mode.VIDEO
+                                                                binding.cameraView.mode = Mode.VIDEO
                                                             }
                                                         }
 
@@ -292,25 +292,25 @@ class IdentifyFragment : Fragment() {
 
                                                     val frameProcessor = ImageConverter()
 
-                                                    (binding.primaryView as CameraView).addFrameProcessor(frameProcessor)
+                                                    binding.cameraView.addFrameProcessor(frameProcessor)
 
-                                                    (binding.secondaryView as ImageView).setOnClickListener {
-                                                        (binding.primaryView as CameraView).mode = Mode.PICTURE
-                                                        (binding.primaryView as CameraView).takePicture()
+                                                    binding.captureButton.setOnClickListener {
+                                                        binding.cameraView.mode = Mode.PICTURE
+                                                        binding.cameraView.takePicture()
                                                     }
 
-                                                    (binding.rightControl as ImageView).setOnClickListener {
+                                                    binding.retakeButton.setOnClickListener {
                                                         resetCamera()
                                                     }
 
-                                                    (binding.leftControl as ImageView).setOnClickListener {
+                                                    binding.galleryButton.setOnClickListener {
                                                         // Resetting first means a cancelled pick leaves the
                                                         // live camera showing.
                                                         resetCamera()
                                                         pickImageLauncher.launch("image/*")
                                                     }
 
-                                                    (binding.labelText as TextView).setOnClickListener {
+                                                    binding.detectText.setOnClickListener {
                                                         // detectPlant requires imageFile to be non-null. One request
                                                         // at a time: the dialog's dismissal re-enables the button.
                                                         if (isCaptureReady) {
@@ -614,8 +614,8 @@ class IdentifyFragment : Fragment() {
      */
     override fun onPause() {
         super.onPause()
-        (binding.extraView as LinearLayout).visibility = View.GONE
-        (binding.contentView as LinearLayout).visibility = View.VISIBLE
+        binding.previewLayout.visibility = View.GONE
+        binding.captureLayout.visibility = View.VISIBLE
     }
 
     /** Paths of the plant images the replies brought, newest last. */

@@ -118,19 +118,19 @@ class MyPlantsFragment : Fragment() {
 
                                                         MyApplication.instance!!.logAnalyticsEvent(Bundle(), "load_MyPlantsFragment")
 
-                                                        (binding.rightControl as LinearLayout).setOnClickListener {
+                                                        binding.myPlantsTab.setOnClickListener {
                                                             onMyPlantsClick()
                                                         }
 
-                                                        (binding.leftControl as LinearLayout).setOnClickListener {
+                                                        binding.identifiedTab.setOnClickListener {
                                                             onIdentifiedClick(it)
                                                         }
 
-                                                        (binding.extraView as TextView).setOnClickListener {
+                                                        binding.myPlantsText.setOnClickListener {
                                                             onMyPlantsClick()
                                                         }
 
-                                                        (binding.labelText as TextView).setOnClickListener {
+                                                        binding.identifiedText.setOnClickListener {
                                                             onIdentifiedClick(it)
                                                         }
 
@@ -166,9 +166,9 @@ class MyPlantsFragment : Fragment() {
     fun loadPlantList(category: String) {
         val plantList = StorePlantList(requireContext()).getPlants(category)
 
-        (binding.contentView as RecyclerView).layoutManager = LinearLayoutManager(requireContext())
-        (binding.contentView as RecyclerView).setHasFixedSize(false)
-        (binding.contentView as RecyclerView).isNestedScrollingEnabled = false
+        binding.plantList.layoutManager = LinearLayoutManager(requireContext())
+        binding.plantList.setHasFixedSize(false)
+        binding.plantList.isNestedScrollingEnabled = false
 
         // Reversed in place, so rows appear in the opposite order to the one getPlants returns.
         plantList.reverse()
@@ -180,11 +180,11 @@ class MyPlantsFragment : Fragment() {
         adapter.category = category
         adapter.plants = plantList
         adapter.host = callback
-        (binding.contentView as RecyclerView).adapter = adapter
+        binding.plantList.adapter = adapter
         if (plantList.isEmpty()) {
-            (binding.displayView as RelativeLayout).visibility = View.VISIBLE
+            binding.emptyLayout.visibility = View.VISIBLE
         } else {
-            (binding.displayView as RelativeLayout).visibility = View.GONE
+            binding.emptyLayout.visibility = View.GONE
         }
     }
 
@@ -196,16 +196,16 @@ class MyPlantsFragment : Fragment() {
         // Update states
         isMyPlantsFlag = true
         HapticFeedback.onTap(requireContext())
-        (binding.extraView as TextView).setTextColor(
+        binding.myPlantsText.setTextColor(
             requireContext().resources.getColor(R.color.textHeading, null)
         ) // Selected color
-        (binding.labelText as TextView).setTextColor(
+        binding.identifiedText.setTextColor(
             requireContext().resources.getColor(R.color.plantDetailsNormalText, null)
         ) // Unselected color
 
         // UI updates
-        (binding.secondaryView as View).visibility = View.VISIBLE
-        (binding.primaryView as View).visibility = View.INVISIBLE
+        binding.myPlantsIndicator.visibility = View.VISIBLE
+        binding.identifiedIndicator.visibility = View.INVISIBLE
         loadPlantList("my_plants")
         isMyPlants = true
     }
@@ -223,16 +223,16 @@ class MyPlantsFragment : Fragment() {
         // Update states
         isMyPlantsFlag = false
         HapticFeedback.onTap(requireContext())
-        (binding.labelText as TextView).setTextColor(
+        binding.identifiedText.setTextColor(
             requireContext().resources.getColor(R.color.textHeading, null)
         ) // Selected color
-        (binding.extraView as TextView).setTextColor(
+        binding.myPlantsText.setTextColor(
             requireContext().resources.getColor(R.color.plantDetailsNormalText, null)
         ) // Unselected color
 
         // UI updates
-        (binding.secondaryView as View).visibility = View.INVISIBLE
-        (binding.primaryView as View).visibility = View.VISIBLE
+        binding.myPlantsIndicator.visibility = View.INVISIBLE
+        binding.identifiedIndicator.visibility = View.VISIBLE
         loadPlantList("identified_plants")
 
         // Applied only on this path, to the view that was clicked.

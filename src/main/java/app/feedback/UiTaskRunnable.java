@@ -1,7 +1,6 @@
 package app.feedback;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.solnoto.plant.identifier.R;
@@ -48,19 +47,19 @@ public final class UiTaskRunnable implements Runnable {
                 this.fragment.mainHandler.post(new UiTaskRunnable(this.fragment, 2));
                 return;
             case 1:
-                this.fragment.binding.contentView.setVisibility(View.INVISIBLE);
-                this.fragment.binding.extraView.setVisibility(View.VISIBLE);
-                this.fragment.binding.displayView.setVisibility(View.VISIBLE);
+                this.fragment.binding.captureLayout.setVisibility(View.INVISIBLE);
+                this.fragment.binding.previewLayout.setVisibility(View.VISIBLE);
+                this.fragment.binding.previewImage.setVisibility(View.VISIBLE);
                 // imagePicked is set only when an image file exists.
                 if (this.fragment.imageFile != null) {
                     this.fragment.imagePicked = true;
                     String absolutePath = this.fragment.imageFile.getAbsolutePath();
-                    com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(absolutePath).centerCrop().into((ImageView) this.fragment.binding.displayView);
+                    com.bumptech.glide.Glide.with(this.fragment.requireContext()).load(absolutePath).centerCrop().into(this.fragment.binding.previewImage);
                 }
 
                 return;
             case 2:
-                this.fragment.binding.labelText.setEnabled(true);
+                this.fragment.binding.detectText.setEnabled(true);
                 this.fragment.isCaptureReady = true;
                 return;
             default:

@@ -68,10 +68,10 @@ public class IdentifyFragmentTest {
     }
 
     private void captureAndDetect() throws InterruptedException {
-        fragment.binding.secondaryView.performClick();
+        fragment.binding.captureButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, fragment.binding.extraView.getVisibility());
-        fragment.binding.labelText.performClick();
+        assertEquals(View.VISIBLE, fragment.binding.previewLayout.getVisibility());
+        fragment.binding.detectText.performClick();
         assertTrue(fragment.loadingDialog.isShowing());
         waitFor(() -> !fragment.loadingDialog.isShowing());
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,7 +97,7 @@ public class IdentifyFragmentTest {
         captureAndDetect();
         assertEquals("No Plant is Identified Fully Please check your image.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertTrue(fragment.binding.labelText.isEnabled());
+        assertTrue(fragment.binding.detectText.isEnabled());
     }
 
     @Test
@@ -105,13 +105,13 @@ public class IdentifyFragmentTest {
         Uri picked = Uri.parse("content://media/external/images/media/7");
         shadowOf(activity.getContentResolver()).registerInputStream(picked,
                 new ByteArrayInputStream(Files.readAllBytes(new File("stubs/server/monstera.jpg").toPath())));
-        fragment.binding.leftControl.performClick();
+        fragment.binding.galleryButton.performClick();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(View.VISIBLE, fragment.binding.extraView.getVisibility());
-        assertEquals(View.VISIBLE, fragment.binding.displayView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.previewLayout.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.previewImage.getVisibility());
         assertEquals("Image copied from gallery", ShadowToast.getTextOfLatestToast());
     }
 }

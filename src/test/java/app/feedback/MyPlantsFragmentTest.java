@@ -55,7 +55,7 @@ public class MyPlantsFragmentTest {
     }
 
     private static View row(MyPlantsFragment fragment, int position) {
-        RecyclerView list = (RecyclerView) fragment.binding.contentView;
+        RecyclerView list = fragment.binding.plantList;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
@@ -80,7 +80,7 @@ public class MyPlantsFragmentTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.okDialog).performClick();
         assertEquals(0, new StorePlantList(RuntimeEnvironment.getApplication()).getPlants(StorePlantList.MY_PLANTS_KEY).size());
-        assertEquals(View.VISIBLE, fragment.binding.displayView.getVisibility());
+        assertEquals(View.VISIBLE, fragment.binding.emptyLayout.getVisibility());
     }
 
     @Test
@@ -88,9 +88,9 @@ public class MyPlantsFragmentTest {
         plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
         plant("i2", "Aloe vera", StorePlantList.IDENTIFIED_PLANTS_KEY);
         MyPlantsFragment fragment = shown();
-        assertEquals(View.VISIBLE, fragment.binding.displayView.getVisibility());
-        fragment.binding.leftControl.performClick();
-        assertEquals(2, ((RecyclerView) fragment.binding.contentView).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, fragment.binding.emptyLayout.getVisibility());
+        fragment.binding.identifiedTab.performClick();
+        assertEquals(2, fragment.binding.plantList.getAdapter().getItemCount());
         assertEquals("Aloe vera", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
     }
 
@@ -99,7 +99,7 @@ public class MyPlantsFragmentTest {
         plant("p1", "Monstera deliciosa", StorePlantList.MY_PLANTS_KEY);
         plant("i1", "Ficus lyrata", StorePlantList.IDENTIFIED_PLANTS_KEY);
         MyPlantsFragment fragment = shown();
-        fragment.binding.leftControl.performClick();
+        fragment.binding.identifiedTab.performClick();
         EventBus.getDefault().post(new MessageEventModel("reminderPlant"));
         assertEquals("Ficus lyrata", ((TextView) row(fragment, 0).findViewById(R.id.plant_name_text)).getText().toString());
     }
@@ -120,7 +120,7 @@ public class MyPlantsFragmentTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertNotNull(image.getDrawable());
-        RecyclerView list = (RecyclerView) fragment.binding.contentView;
+        RecyclerView list = fragment.binding.plantList;
         list.getAdapter().bindViewHolder(list.getChildViewHolder(first), 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(image.getDrawable());

@@ -53,9 +53,9 @@ public final class DeletePlantClickListener implements View.OnClickListener {
         // Show the empty state once no plants remain
         MyPlantsFragment fragment = (MyPlantsFragment) holder.adapter.host.value;
         if (holder.adapter.plants.isEmpty()) {
-            fragment.binding.displayView.setVisibility(View.VISIBLE);
+            fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.displayView.setVisibility(View.GONE);
+            fragment.binding.emptyLayout.setVisibility(View.GONE);
         }
     }
 }

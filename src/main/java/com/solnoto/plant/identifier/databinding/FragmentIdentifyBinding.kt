@@ -1,7 +1,10 @@
 package com.solnoto.plant.identifier.databinding
 
-import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.RelativeLayout
+import android.widget.TextView
+import com.otaliastudios.cameraview.CameraView
 
 /**
  * View binding of fragment_identify: the camera, its capture/gallery/retake controls, the photo
@@ -9,12 +12,12 @@ import android.widget.RelativeLayout
  */
 class FragmentIdentifyBinding(
     @JvmField val root: RelativeLayout,
-    @JvmField val primaryView: View,
-    @JvmField val secondaryView: View,
-    @JvmField val leftControl: View,
-    @JvmField val rightControl: View,
-    @JvmField val displayView: View,
-    @JvmField val contentView: View,
-    @JvmField val extraView: View,
-    @JvmField val labelText: View
+    @JvmField val cameraView: CameraView,
+    @JvmField val captureButton: ImageView,
+    @JvmField val galleryButton: ImageView,
+    @JvmField val retakeButton: ImageView,
+    @JvmField val previewImage: ImageView,
+    @JvmField val captureLayout: LinearLayout,
+    @JvmField val previewLayout: LinearLayout,
+    @JvmField val detectText: TextView
 )
