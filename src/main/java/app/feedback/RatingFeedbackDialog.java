@@ -94,11 +94,11 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
 
     @Override
     public final void onClick(View v) {
-        if (v.equals((ImageView) binding.closeButton)) {
+        if (v.equals(binding.closeButton)) {
             if (getDialog() != null) {
                 getDialog().dismiss();
             }
-        } else if (v.equals((AppCompatButton) binding.submitButton)) {
+        } else if (v.equals(binding.submitButton)) {
             int currentRating = this.rating;
             // A rating of 0 means no star was chosen.
             if (currentRating <= 0) {
@@ -138,7 +138,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                 if (((ConnectivityManager) requireActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null) {
                     // Needs at least 10 characters after trimming, so whitespace-only or very
                     // short comments are refused.
-                    if (((EditText) binding.commentInput).getText().toString().trim().length() < 10) {
+                    if (binding.commentInput.getText().toString().trim().length() < 10) {
                         Toast.makeText(requireActivity(), context.getResources().getString(R.string.comment_too_short), 0).show();
                     } else {
                         DialogHelper.hideKeyboard(requireActivity());
@@ -147,7 +147,7 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         String version = appVersion;
                         // The untrimmed text is stored, while the length rule above uses the
                         // trimmed text.
-                        String comment = ((EditText) binding.commentInput).getText().toString();
+                        String comment = binding.commentInput.getText().toString();
                         String manufacturer = Build.MANUFACTURER;
                         String model = Build.MODEL;
                         // If the model already starts with the manufacturer name, the name is not
@@ -336,13 +336,13 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                         // queued, without waiting for the result.
                         alertDialog.dismiss();
 
-                        ((LinearLayout) binding.ratingLayout).setVisibility(View.GONE);
-                        ((TextView) binding.titleView).setText("");
-                        ((EditText) binding.commentInput).setText("");
+                        binding.ratingLayout.setVisibility(View.GONE);
+                        binding.titleView.setText("");
+                        binding.commentInput.setText("");
                         // Resetting to 0 means a fresh submit is refused until a new rating is
                         // chosen.
                         rating = 0;
-                        ((RatingBar) binding.ratingBar).setRating(0.0f);
+                        binding.ratingBar.setRating(0.0f);
                     }
                 } else {
                     Toast.makeText(requireActivity(), context.getResources().getString(R.string.no_internet), 0).show();
@@ -456,17 +456,17 @@ public class RatingFeedbackDialog extends DialogFragment implements View.OnClick
                                 progressDialog.setIndeterminate(true);
                                 progressDialog.setCancelable(false);
                                 feedbackHelper = helper;
-                                ((ImageView) binding.closeButton).setOnClickListener(this);
-                                ((AppCompatButton) binding.submitButton).setOnClickListener(this);
+                                binding.closeButton.setOnClickListener(this);
+                                binding.submitButton.setOnClickListener(this);
 
-                                ((RatingBar) binding.ratingBar).setOnRatingBarChangeListener(new RatingChangeListener(this));
+                                binding.ratingBar.setOnRatingBarChangeListener(new RatingChangeListener(this));
                                 // Scroll setup failures are only logged, so the dialog still opens
                                 // without scrolling.
                                 try {
-                                    ((EditText) binding.commentInput).setScroller(new Scroller(requireActivity()));
-                                    ((EditText) binding.commentInput).setVerticalScrollBarEnabled(true);
-                                    ((EditText) binding.commentInput).setMovementMethod(new ScrollingMovementMethod());
-                                    View commentView = (EditText) binding.commentInput;
+                                    binding.commentInput.setScroller(new Scroller(requireActivity()));
+                                    binding.commentInput.setVerticalScrollBarEnabled(true);
+                                    binding.commentInput.setMovementMethod(new ScrollingMovementMethod());
+                                    View commentView = binding.commentInput;
                                     Objects.requireNonNull(commentView);
                                     // The comment field gets its own touch listener, set only
                                     // after the scrolling setup above.
